@@ -1,0 +1,16 @@
+package com.velveza.base.room.entity
+
+import android.graphics.Bitmap
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+@Entity
+data class MagicEntity(
+    @PrimaryKey
+    var id: Long = 0L,
+    var path: String
+) {
+    @Ignore
+    var bitmap: Bitmap? = null
+}

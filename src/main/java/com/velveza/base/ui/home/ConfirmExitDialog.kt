@@ -1,0 +1,25 @@
+package com.velveza.base.ui.home
+
+import android.content.Context
+import com.velveza.base.R
+import com.velveza.base.base.BaseDialog
+import com.velveza.base.databinding.DialogConfirmExitBinding
+import com.velveza.base.utils.exts.clickWithDebounce
+
+class ConfirmExitDialog(context: Context?, private val onExitClicked: () -> Unit) : BaseDialog<DialogConfirmExitBinding>(context) {
+    override val isCancelable: Boolean = true
+    override fun getLayout(): Int = R.layout.dialog_confirm_exit
+    override fun getAnimation(): Int = 0
+    override fun initView() {
+        with(binding) {
+            btNegative.clickWithDebounce {
+                dismiss()
+            }
+            btPositive.clickWithDebounce {
+                // Dismisses first so the dialog is gone before the exit action runs.
+                dismiss()
+                onExitClicked()
+            }
+        }
+    }
+}

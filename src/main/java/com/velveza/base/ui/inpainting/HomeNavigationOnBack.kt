@@ -1,0 +1,15 @@
+package com.velveza.base.ui.inpainting
+
+import com.velveza.base.ui.home.HomeActivity
+import com.velveza.base.utils.exts.openActivityAndClearStack
+
+/**
+ * onBack handler
+ */
+private class HomeNavigationOnBack(private val activity: InpaintingActivity) : () -> Unit {
+    override fun invoke() {
+        // Back goes to HomeActivity through openActivityAndClearStack rather than popping this
+        // screen.
+        activity.openActivityAndClearStack(HomeActivity::class.java)
+    }
+}

@@ -1,0 +1,35 @@
+package com.velveza.base.ui.inpainting
+
+import androidx.core.view.isVisible
+import com.velveza.base.R
+import com.velveza.base.base.InitDialogFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Called once a download ends; either way the progress dialog is closed first.
+ */
+suspend fun InpaintingActivity.finishModelDownload(success: Boolean) {
+    downloadProgressDialog?.dismiss()
+    downloadProgressDialog = null
+    if (!success) {
+        showError(R.string.something_went_wrong)
+        return
+    }
+
+    InitDialogFragment.show(supportFragmentManager)
+    // The model loads off the main thread while the init dialog stays on screen until it returns.
+    withContext(Dispatchers.IO) {
+        loadInpaintingModel()
+    }
+    InitDialogFragment.dismiss(supportFragmentManager)
+
+    viewModel.setShowDownloadModelDialog(false)
+    viewModel.setCurrentModel(SelectModelDialog.MODEL_HIGH)
+    displayCurrentModel()
+
+    binding.btDownloadModel.isVisible = false
+    binding.btSelectModel.isVisible = true
+
+    rerenderAfterLayoutChange()
+}

@@ -1,0 +1,28 @@
+package com.velveza.base.ui.inpainting
+
+import android.graphics.Bitmap
+
+import com.velveza.base.utils.magic.inpainting.InpaintingModel
+import com.velveza.base.utils.magic.inpainting.InpaintingTask
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+private class InpaintingRemoveTask(
+    private val model: InpaintingModel,
+    private val input: Bitmap,
+    private val mask: Bitmap,
+    private val activity: InpaintingActivity,
+) {
+    suspend fun run() {
+        // flowOn shifts only the upstream model work onto IO; onStart, onCompletion and collect
+        // still run in the caller's context.
+        InpaintingTask.vincentVanGogh(model, input, mask)
+            .flowOn(Dispatchers.IO)
+            .onStart(RemoveOnStart(activity))
+            .onCompletion(RemoveOnCompletion(activity))
+            .collect(RemoveCollector(activity))
+    }
+}

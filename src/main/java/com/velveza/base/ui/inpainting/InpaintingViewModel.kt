@@ -1,0 +1,36 @@
+package com.velveza.base.ui.inpainting
+
+import com.velveza.base.base.BaseViewModel
+import com.velveza.base.data.local.AppPreferences
+import com.velveza.base.room.dao.MagicDao
+import javax.inject.Inject
+
+/**
+ * Each accessor reads or writes AppPreferences directly, so values persist beyond this view model.
+ */
+class InpaintingViewModel @Inject constructor(
+    private val appPreferences: AppPreferences,
+    private val magicDao: MagicDao
+) : BaseViewModel() {
+
+    fun touchSize(): Int = appPreferences.inpaintingSize
+
+    fun setTouchSize(value: Int) {
+        appPreferences.inpaintingSize = value
+    }
+
+    fun showDownloadModelDialog(): Boolean = appPreferences.showDownloadModeDialog
+
+    fun setShowDownloadModelDialog(value: Boolean) {
+        appPreferences.showDownloadModeDialog = value
+    }
+
+    /**
+     * The shown callers store SelectModelDialog.MODEL_DEFAULT or MODEL_HIGH here.
+     */
+    fun currentModel(): Int = appPreferences.currentModel
+
+    fun setCurrentModel(value: Int) {
+        appPreferences.currentModel = value
+    }
+}

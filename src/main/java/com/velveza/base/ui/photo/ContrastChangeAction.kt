@@ -1,0 +1,11 @@
+package com.velveza.base.ui.photo
+
+/**
+ * Passes the slider value to the activity's contrast setting unchanged.
+ */
+class ContrastChangeAction(private val activity: PhotoEditorActivity) :
+    (Int) -> Unit {
+    override fun invoke(it: Int) {
+        activity.setContrastValue(it)
+    }
+}

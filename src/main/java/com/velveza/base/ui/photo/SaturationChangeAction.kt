@@ -1,0 +1,11 @@
+package com.velveza.base.ui.photo
+
+/**
+ * Passes the slider value to the activity's saturation setting unchanged.
+ */
+class SaturationChangeAction(private val activity: PhotoEditorActivity) :
+    (Int) -> Unit {
+    override fun invoke(it: Int) {
+        activity.setSaturationValue(it)
+    }
+}

@@ -1,0 +1,11 @@
+package com.velveza.base.ui.photo
+
+/**
+ * Passes the slider value to the activity's warmth setting unchanged.
+ */
+class WarmthChangeAction(private val activity: PhotoEditorActivity) :
+    (Int) -> Unit {
+    override fun invoke(it: Int) {
+        activity.setWarmthValue(it)
+    }
+}

@@ -1,0 +1,5 @@
+package com.velveza.base.ui.realesrgan;
+
+public interface RealesrganActivity_GeneratedInjector {
+  void injectRealesrganActivity(RealesrganActivity realesrganActivity);
+}

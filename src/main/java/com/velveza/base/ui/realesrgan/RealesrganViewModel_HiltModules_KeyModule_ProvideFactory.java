@@ -1,0 +1,25 @@
+package com.velveza.base.ui.realesrgan;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RealesrganViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RealesrganViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns the lazily created singleton; a holder class gives thread-safe, one-time creation.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast with an exception if provide ever returns null, instead of passing null on.
+    return Preconditions.checkNotNullFromProvides(RealesrganViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final RealesrganViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RealesrganViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
