@@ -10,8 +10,8 @@ import com.zennorel.ads.data.Configuration
 import com.velveza.base.enums.Function
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class MyApplication : Application() {
+@HiltAndroidApp(Application::class)
+class MyApplication : Hilt_MyApplication() {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)

@@ -9,6 +9,8 @@ import com.velveza.base.room.AppDataBase
 import com.velveza.base.room.dao.MagicDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
@@ -16,6 +18,7 @@ import javax.inject.Singleton
  * Object that includes Data related injections
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
 
     /*************************************************************************************

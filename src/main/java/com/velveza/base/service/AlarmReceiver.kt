@@ -5,6 +5,7 @@ import android.content.Intent
 import com.velveza.base.data.local.AppPreferences
 import com.velveza.base.enums.SupportedNotification.*
 import com.velveza.base.utils.Compatibility
+import android.content.BroadcastReceiver
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.concurrent.TimeUnit.MINUTES
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class AlarmReceiver : Hilt_AlarmReceiver() {
 
     @Inject

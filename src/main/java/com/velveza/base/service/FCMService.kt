@@ -6,6 +6,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.velveza.base.data.local.AppPreferences
 import com.velveza.base.enums.SupportedNotification.*
 import com.velveza.base.utils.Compatibility
+import com.google.firebase.messaging.FirebaseMessagingService
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.concurrent.TimeUnit.MINUTES
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FirebaseMessagingService::class)
 class FCMService : Hilt_FCMService() {
 
     @Inject

@@ -21,9 +21,10 @@ import com.velveza.base.utils.cropview.callback.CropCallback
 import com.velveza.base.utils.exts.clickWithDebounce
 import com.velveza.base.utils.exts.gone
 import com.velveza.base.utils.saveImageToCache
+import com.velveza.base.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CropActivity : Hilt_CropActivity<ActivityCropBinding, CropViewModel>() {
     @LayoutRes
     override val layoutId: Int = R.layout.activity_crop

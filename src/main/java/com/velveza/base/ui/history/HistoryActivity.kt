@@ -15,8 +15,8 @@ import com.velveza.base.ui.preview.PreviewActivity
 import com.velveza.base.utils.exts.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding, HistoryViewModel>() {
     override val viewModel: HistoryViewModel by viewModels()
     override val layoutId: Int
         get() = R.layout.activity_history

@@ -1,6 +1,7 @@
 package com.velveza.base.ui.history
 
 import androidx.lifecycle.LiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.lyft.kronos.KronosClock
 import com.velveza.base.base.BaseViewModel
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 import javax.inject.Inject
 
+@HiltViewModel
 class HistoryViewModel @Inject constructor(
     private val magicDao: MagicDao,
     val kronosClock: KronosClock

@@ -38,8 +38,8 @@ import com.velveza.base.utils.exts.clickWithDebounce
 import com.velveza.base.utils.exts.invisible
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HomeActivity : BaseActivity<ActivityHomeBinding, HomeViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>() {
 
     /**
      * Set just before each picker launch and read in goToDestination when the picked image comes

@@ -37,10 +37,11 @@ import com.velveza.base.utils.exts.openActivityAndClearStack
 import com.velveza.base.utils.poster.posters.DrawableImage
 import com.velveza.base.utils.poster.posters.Poster
 import com.velveza.base.utils.view.CustomToast
+import com.velveza.base.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class IapActivity : Hilt_IapActivity<ActivityIapBinding, IapViewModel>() {
 
     private var plan: String = "yearly"

@@ -33,6 +33,7 @@ import com.velveza.base.utils.magic.view.model.DrawType
 import com.velveza.base.utils.magic.view.resizeBitmapByHeight
 import com.velveza.base.utils.magic.view.resizeBitmapByWidth
 import com.velveza.base.utils.view.CustomToast
+import com.velveza.base.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.IOException
@@ -43,7 +44,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class InpaintingActivity : Hilt_InpaintingActivity<ActivityInpaintingBinding, InpaintingViewModel>() {
     override val viewModel: InpaintingViewModel by viewModels()
     private var drawType: DrawType = DrawType.BRUSH

@@ -1,6 +1,7 @@
 package com.velveza.base.ui.inpainting
 
 import com.velveza.base.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.velveza.base.data.local.AppPreferences
 import com.velveza.base.room.dao.MagicDao
 import javax.inject.Inject
@@ -8,6 +9,7 @@ import javax.inject.Inject
 /**
  * Each accessor reads or writes AppPreferences directly, so values persist beyond this view model.
  */
+@HiltViewModel
 class InpaintingViewModel @Inject constructor(
     private val appPreferences: AppPreferences,
     private val magicDao: MagicDao

@@ -49,14 +49,15 @@ import com.velveza.base.utils.networkStatus
 import com.velveza.base.utils.sticker.BitmapSticker
 import com.velveza.base.utils.sticker.Sticker
 import com.velveza.base.utils.sticker.StickerView
+import com.velveza.base.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlin.math.min
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PhotoEditorActivity :
-    BaseActivity<ActivityPhotoEditorBinding, PhotoEditorViewModel>() {
+    Hilt_PhotoEditorActivity<ActivityPhotoEditorBinding, PhotoEditorViewModel>() {
 
     override val layoutId: Int = R.layout.activity_photo_editor
     override val viewModel: PhotoEditorViewModel by viewModels()

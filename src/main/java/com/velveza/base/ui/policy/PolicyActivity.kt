@@ -10,9 +10,9 @@ import com.velveza.base.base.BaseActivity
 import com.velveza.base.databinding.ActivityPolicyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PolicyActivity :
-    BaseActivity<ActivityPolicyBinding, PolicyViewModel>() {
+    Hilt_PolicyActivity<ActivityPolicyBinding, PolicyViewModel>() {
     override val layoutId: Int
         get() = R.layout.activity_policy
     override val viewModel: PolicyViewModel by viewModels()

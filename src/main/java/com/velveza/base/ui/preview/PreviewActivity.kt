@@ -16,8 +16,8 @@ import com.velveza.base.utils.onPageChanged
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
-class PreviewActivity : BaseActivity<ActivityPreviewBinding, PreviewViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class PreviewActivity : Hilt_PreviewActivity<ActivityPreviewBinding, PreviewViewModel>() {
 
     override val layoutId: Int
         get() = R.layout.activity_preview

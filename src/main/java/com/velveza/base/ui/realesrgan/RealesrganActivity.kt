@@ -44,9 +44,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.onStart
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class RealesrganActivity :
-    BaseActivity<ActivityRealesrganBinding, RealesrganViewModel>() {
+    Hilt_RealesrganActivity<ActivityRealesrganBinding, RealesrganViewModel>() {
 
     companion object {
         fun start(fromActivity: Activity, path: String) {

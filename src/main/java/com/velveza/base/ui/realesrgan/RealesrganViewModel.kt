@@ -1,6 +1,7 @@
 package com.velveza.base.ui.realesrgan
 
 import androidx.lifecycle.LiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.velveza.base.base.BaseViewModel
 import com.velveza.base.room.dao.MagicDao
@@ -11,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
+@HiltViewModel
 class RealesrganViewModel @Inject constructor(
     private val magicDao: MagicDao,
 ) : BaseViewModel() {

@@ -30,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import kotlinx.coroutines.delay
 
-@AndroidEntryPoint
-class ResultActivity : BaseActivity<ActivityResultBinding, ResultViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewModel>() {
 
     override val layoutId: Int = R.layout.activity_result
     override val viewModel: ResultViewModel by viewModels()

@@ -11,8 +11,8 @@ import com.velveza.base.ui.rmbg.RmbgActivity
 import com.velveza.base.utils.exts.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ReviewActivity : BaseActivity<ActivityReviewBinding, ReviewViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class ReviewActivity : Hilt_ReviewActivity<ActivityReviewBinding, ReviewViewModel>() {
 
     companion object {
         /**

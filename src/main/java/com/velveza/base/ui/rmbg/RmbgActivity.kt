@@ -60,8 +60,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class RmbgActivity : BaseActivity<ActivityRmbgBinding, RmbgViewModel>()  {
+@AndroidEntryPoint(BaseActivity::class)
+class RmbgActivity : Hilt_RmbgActivity<ActivityRmbgBinding, RmbgViewModel>()  {
     companion object {
         /**
          * The path is sent under "key_image_path", the same key setupViews reads.

@@ -25,8 +25,8 @@ import com.velveza.base.utils.exts.visible
 import com.velveza.base.utils.view.CustomToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding, SettingViewModel>() {
 
     companion object {
         private const val FEEDBACK_ADDRESS = "feedback@app.example"

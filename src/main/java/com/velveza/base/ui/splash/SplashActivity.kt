@@ -22,10 +22,11 @@ import com.velveza.base.ui.home.HomeActivity
 import com.velveza.base.ui.language.intro.LanguageIntroActivity
 import com.velveza.base.utils.exts.openActivityAndClearStack
 import com.velveza.base.utils.magic.view.launchMain
+import com.velveza.base.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewModel>() {
 
     override val layoutId: Int
         get() = R.layout.activity_splash

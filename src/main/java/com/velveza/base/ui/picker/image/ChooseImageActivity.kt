@@ -35,9 +35,10 @@ import com.velveza.base.utils.exts.clickWithDebounce
 import com.velveza.base.utils.exts.gone
 import com.velveza.base.utils.exts.visible
 import com.velveza.base.utils.view.CustomToast
+import com.velveza.base.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ChooseImageActivity :
     Hilt_ChooseImageActivity<ActivityChooseImageBinding, ChooseImageViewModel>() {
 

@@ -1,5 +1,0 @@
-package com.velveza.base.ui.realesrgan;
-
-public interface RealesrganActivity_GeneratedInjector {
-  void injectRealesrganActivity(RealesrganActivity realesrganActivity);
-}
