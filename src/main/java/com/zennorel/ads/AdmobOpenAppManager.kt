@@ -328,7 +328,7 @@ class AdmobOpenAppManager private constructor(
         // If MiniAdvertisement cannot be obtained, no other full-screen ad is assumed to be
         // showing.
         MiniAdvertisement.getInstance(myApplication).run {
-            isShowingInterstitial || isShowingReward
+            isShowingInterstitial() || isShowingReward()
         }
     } catch (_: Exception) {
         false
@@ -371,8 +371,8 @@ class AdmobOpenAppManager private constructor(
     // Kiểm tra xem quảng cáo có khả dụng hay không
     private fun isAdAvailable(): Boolean {
         try {
-            MiniAdvertisement.getInstance(myApplication).isShowingInterstitial
-            MiniAdvertisement.getInstance(myApplication).isShowingReward
+            MiniAdvertisement.getInstance(myApplication).isShowingInterstitial()
+            MiniAdvertisement.getInstance(myApplication).isShowingReward()
         } catch (e: Exception) {
             e.printStackTrace()
         }

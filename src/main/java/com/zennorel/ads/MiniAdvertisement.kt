@@ -251,6 +251,8 @@ class MiniAdvertisement private constructor(context: Context) {
         return this
     }
 
+    fun isNativeLoaded(configKey: String): Boolean = nativeManagement.isLoaded(configKey)
+
     fun clean() {
         preloadInterstitialManagement.clean()
         rewardManagement.clean()

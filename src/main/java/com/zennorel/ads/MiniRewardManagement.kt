@@ -185,7 +185,7 @@ class MiniRewardManagement(private val context: Context) {
                 super.onAdFailedToShowFullScreenContent(error)
             }
 
-            override fun onRewardFail(error: String) {
+            override fun onRewardFail(error: String?) {
                 callback?.onRewardFail(error)
             }
         }
@@ -243,6 +243,6 @@ class MiniRewardManagement(private val context: Context) {
 
         abstract fun onRewardAdded(rewardItem: MiniRewardItem)
 
-        abstract fun onRewardFail(error: String)
+        abstract fun onRewardFail(error: String?)
     }
 }

@@ -9,11 +9,13 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.zennorel.ads.Admob
 import com.zennorel.ads.MiniAdvertisement
 import com.zennorel.ads.MiniMobileAds
 import com.zennorel.ads.MiniOpenAdsManagement
 import com.zennorel.ads.MiniRewardManagement
 import com.zennorel.ads.NativeAdView
+import com.zennorel.ads.callback.InterstitialCallback
 import com.zennorel.ads.data.AdPlacement
 import com.zennorel.ads.data.ConfigManager
 import com.zennorel.ads.iap.AwesomeBillingHelper
@@ -25,6 +27,9 @@ import com.zennorel.ads.util.isAdsEnable
 import com.velveza.base.R
 import com.velveza.base.base.NativeFullDialog
 import com.velveza.base.enums.ToastType
+import com.velveza.base.utils.exts.gone
+import com.velveza.base.utils.exts.isInternetAvailable
+import com.velveza.base.utils.exts.visible
 import com.velveza.base.utils.networkStatus
 import com.velveza.base.utils.view.CustomToast
 import java.util.concurrent.atomic.AtomicBoolean
@@ -86,7 +91,7 @@ object AdManager {
     fun setPremiumUser(activity: Activity) {
         // Only the adEnable flag in ConfigManager is cleared here. Nothing else about the purchase
         // is recorded.
-        ConfigManager.getInstance(activity).adEnable = false
+        ConfigManager.getInstance(activity).setAdEnable(false)
     }
 
     fun unregisterOpenAds(activity: Activity) {
@@ -143,7 +148,7 @@ object AdManager {
             // When the remote config has ads enabled but canRequestAds is false, ads are turned
             // off before the SDK is initialised.
             if (ConfigManager.getInstance(activity).isEnable && !canRequestAds) {
-                ConfigManager.getInstance(activity).adEnable = false
+                ConfigManager.getInstance(activity).setAdEnable(false)
             }
             initAds(activity, activity.application) {
                 instance.clean()
@@ -167,7 +172,7 @@ object AdManager {
             val instance = MiniAdvertisement.getInstance(activity)
             instance.fetchConfig(activity) {
                 if (ConfigManager.getInstance(activity).isEnable && !canRequestAds) {
-                    ConfigManager.getInstance(activity).adEnable = false
+                    ConfigManager.getInstance(activity).setAdEnable(false)
                 }
                 initAds(activity, activity.application) {
                     instance.clean()
@@ -228,7 +233,7 @@ object AdManager {
 
     fun showReward(activity: Activity, key: String) {
         MiniAdvertisement.getInstance(activity)
-            .showRewardAndReload(activity, key, object : MiniRewardManagement.RewardListener {})
+            .showRewardAndReload(activity, key, null)
     }
 
     fun isEnabledAdUnit(context: Context, key: String) =
@@ -315,7 +320,7 @@ object AdManager {
 
                 // If the interstitial fails to show, no dialog is opened and the action runs
                 // directly.
-                override fun onAdFailedToShowFullScreenContent(error: String) {
+                override fun onAdFailedToShowFullScreenContent(error: String?) {
                     action()
                 }
 
@@ -369,6 +374,43 @@ object AdManager {
                 CustomToast.makeText(activity, R.string.internet_error, ToastType.ERROR).show()
             }
         }
+    }
+
+    fun loadBanner(activity: Activity, viewGroupAds: ViewGroup, idAdLoadActive: Int) {
+        if (activity.isInternetAvailable()) {
+            Admob.getInstance().loadBanner(activity, viewGroupAds, idAdLoadActive, true)
+        } else {
+            viewGroupAds.gone()
+        }
+    }
+
+    /**
+     * This only reports whether the library already holds a loaded native ad for this id. It does
+     * not start a load.
+     */
+    fun isPreloadNative(idAdNative: Int): Boolean{
+        return Admob.getInstance().isLoadedNativeAd(idAdNative)
+    }
+
+    /**
+     * Online, the continuation runs from onNextAction; offline, it runs straight away, so the
+     * offline path never waits on an ad.
+     */
+    fun showInterstitial(activity: Activity, idInterstitial: Int, onFinish: () -> Unit) {
+        if (activity.isInternetAvailable()) {
+            Admob.getInstance().showInterstitial(activity, idInterstitial, object : InterstitialCallback() {
+                override fun onNextAction() {
+                    super.onNextAction()
+                    onFinish()
+                }
+            })
+        } else {
+            onFinish()
+        }
+    }
+
+    fun showAppOpen(activity: Activity, onFinish: () -> Unit) {
+        showSwitch(activity) { onFinish() }
     }
 
     const val NATIVE_HOME = "native_home"

@@ -11,7 +11,7 @@ import com.velveza.base.utils.exts.clickWithDebounce
 
 /**
  * This shows a full-screen native ad with the close button hidden during a countdown. finally runs
- * on the close button or when the ad closes.
+ * once: on the close button, or when the ad fails to load while the dialog is still showing.
  */
 class NativeFullDialog(
     private val activity: Activity,
@@ -41,8 +41,10 @@ class NativeFullDialog(
                 dismiss()
             }
             AdManager.showNative(activity, nativeView, "native_home") {
-                finally()
-                dismiss()
+                if (isShowing) {
+                    finally()
+                    dismiss()
+                }
             }
         }
         startCountdown()

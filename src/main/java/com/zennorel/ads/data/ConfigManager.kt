@@ -74,7 +74,7 @@ class ConfigManager private constructor(context: Context) {
         if (json.isNullOrEmpty()) {
             json = FileUtils.getContentFromFile(
                 context,
-                MiniMobileAds.getConfiguration().defaultAds
+                MiniMobileAds.getConfiguration().filePath
             )
         }
         if (json.isNullOrEmpty()) {
@@ -94,7 +94,7 @@ class ConfigManager private constructor(context: Context) {
     fun fetchConfig(activity: Activity, remoteKey: String, runnable: Runnable?) {
         // load the default ad config from assets
         val content = FileUtils.getContentFromFile(
-            activity, MiniMobileAds.getConfiguration().defaultAds
+            activity, MiniMobileAds.getConfiguration().filePath
         )
         // Replaces any cached config with the asset default and persists it.
         _adManagement = AdManagement.fromJson(content)

@@ -1,0 +1,9 @@
+package com.zennorel.ads.interf
+
+interface MiniInterstitialContentCallback {
+    fun onAdFailedToShowFullScreenContent(error: String?)
+
+    fun onAdShowedFullScreenContent()
+
+    fun onAdDismissedFullScreenContent()
+}
