@@ -28,10 +28,13 @@ class MyApplication : Hilt_MyApplication() {
     lateinit var awesomeAdsLoader: AwesomeAdsLoader
 
     companion object {
-        private var instance: MyApplication? = null
+        lateinit var instance: MyApplication
+            private set
+
+        @JvmName("requireInstance")
         fun getInstance(): MyApplication {
-            // This throws NullPointerException if called before onCreate assigns instance.
-            return instance!!
+            // This throws UninitializedPropertyAccessException if called before onCreate assigns instance.
+            return instance
         }
     }
 

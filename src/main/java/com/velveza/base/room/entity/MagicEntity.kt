@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 
 @Entity
 data class MagicEntity(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0L,
     var path: String
 ) {

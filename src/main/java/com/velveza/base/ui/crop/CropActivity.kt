@@ -127,7 +127,7 @@ class CropActivity : Hilt_CropActivity<ActivityCropBinding, CropViewModel>() {
                     // stack. Fixed mode returns the path to the caller under the same key as the
                     // input path.
                     if (freeMode) {
-                        MyApplication.instance.setCurrentFunction(Function.REMOVE_BACKGROUND)
+                        MyApplication.instance.currentFunction = Function.REMOVE_BACKGROUND
                         PhotoEditorActivity.start(this@CropActivity, tempPath)
                     } else {
                         val result = Intent()

@@ -19,7 +19,7 @@ class ExportImageTask(
         // A null cache URI means saving failed, and the editor is not opened.
         if (cacheUri != null) {
 
-            MyApplication.getInstance().setCurrentFunction(Function.REMOVE_OBJECT)
+            MyApplication.getInstance().currentFunction = Function.REMOVE_OBJECT
             PhotoEditorActivity.start(activity, cacheUri)
 
             // Loading is cleared on the main thread 500 ms after the editor is started.

@@ -74,7 +74,7 @@ class RealesrganActivity :
             { path ->
                 viewModel.setLoading(false)
                 // The current function is recorded before ResultActivity opens.
-                MyApplication.getInstance().setCurrentFunction(Function.ENHANCER)
+                MyApplication.getInstance().currentFunction = Function.ENHANCER
                 ResultActivity.start(
                     this@RealesrganActivity,
                     path
