@@ -7,11 +7,14 @@ import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.android.billingclient.api.PaidPurchases
 import com.velveza.base.R
 import com.zennorel.ads.MiniMobileAds
+import com.zennorel.ads.NativeAdView
 import com.zennorel.ads.data.ConfigManager
 import com.zennorel.ads.data.Configuration
 import com.zennorel.ads.iap.AwesomeBillingHelper
@@ -100,5 +103,20 @@ class AdManagerTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(ShadowDialog.getLatestDialog() is ProgressDialog)
         assertEquals(0, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun bannerAndNativeSlotsShimmerThenHideWhenNoAdFills() {
+        val container = FrameLayout(activity)
+        val native = NativeAdView(activity)
+        var failures = 0
+        AdManager.showCollapsibleBanner(activity, container, "native_banner")
+        AdManager.showNative(activity, native, "native_home") { failures++ }
+        assertEquals(1, container.childCount)
+        assertEquals(2, native.childCount)
+        idle()
+        assertEquals(View.GONE, container.visibility)
+        assertEquals(View.GONE, native.visibility)
+        assertEquals(1, failures)
     }
 }
