@@ -18,12 +18,10 @@ class DownloadModeDialog(
     /**
      * Not cancelable, so the user leaves through one of the two buttons and its callback.
      */
-    override val isCancelable: Boolean
-        get() = false
+    override fun isCancelable(): Boolean = false
 
-    override fun getLayout(): Int {
-        return R.layout.dialog_download_model
-    }
+    override val layout: Int
+        get() = R.layout.dialog_download_model
 
     override fun initView() {
         // Each button runs its callback before dismissing. Clicks are debounced so a quick double
@@ -39,7 +37,6 @@ class DownloadModeDialog(
         }
     }
 
-    override fun getAnimation(): Int {
-        return 0
-    }
+    override val animation: Int
+        get() = 0
 }

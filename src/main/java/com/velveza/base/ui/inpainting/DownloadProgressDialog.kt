@@ -10,12 +10,10 @@ import com.velveza.base.databinding.DialogDownloadProgressBinding
  */
 class DownloadProgressDialog(context: Context) : BaseDialog<DialogDownloadProgressBinding>(context) {
 
-    override val isCancelable: Boolean
-        get() = false
+    override fun isCancelable(): Boolean = false
 
-    override fun getLayout(): Int {
-        return R.layout.dialog_download_progress
-    }
+    override val layout: Int
+        get() = R.layout.dialog_download_progress
 
     override fun initView() {
         // Starts at 0 so the bar and label agree before the first update.
@@ -30,7 +28,6 @@ class DownloadProgressDialog(context: Context) : BaseDialog<DialogDownloadProgre
         binding.tvProgress.text = context.getString(R.string.text_download_progress, percent)
     }
 
-    override fun getAnimation(): Int {
-        return 0
-    }
+    override val animation: Int
+        get() = 0
 }

@@ -9,26 +9,24 @@ import com.velveza.base.enums.Function
 import com.velveza.base.ui.photo.PhotoEditorActivity
 import com.velveza.base.utils.saveImageToCache
 
-class ExportImageTask(
-    private val activity: InpaintingActivity,
-    private val bitmap: Bitmap
+suspend fun exportOnMain(
+    activity: InpaintingActivity,
+    bitmap: Bitmap
 ) {
-    suspend fun invoke() {
-        val cacheUri = saveImageToCache(activity, bitmap)
+    val cacheUri = saveImageToCache(activity, bitmap)
 
-        // A null cache URI means saving failed, and the editor is not opened.
-        if (cacheUri != null) {
+    // A null cache URI means saving failed, and the editor is not opened.
+    if (cacheUri != null) {
 
-            MyApplication.getInstance().setCurrentFunction(Function.REMOVE_OBJECT)
-            PhotoEditorActivity.start(activity, cacheUri)
+        MyApplication.getInstance().setCurrentFunction(Function.REMOVE_OBJECT)
+        PhotoEditorActivity.start(activity, cacheUri)
 
-            // Loading is cleared on the main thread 500 ms after the editor is started.
-            Handler(Looper.getMainLooper()).postDelayed({
-                activity.viewModel.setLoading(false)
-            }, 500)
+        // Loading is cleared on the main thread 500 ms after the editor is started.
+        Handler(Looper.getMainLooper()).postDelayed({
+            activity.viewModel.setLoading(false)
+        }, 500)
 
-        } else {
-            activity.showError(R.string.something_went_wrong)
-        }
+    } else {
+        activity.showError(R.string.something_went_wrong)
     }
 }

@@ -6,10 +6,9 @@ import com.velveza.base.utils.exts.openActivityAndClearStack
 /**
  * onBack handler
  */
-private class HomeNavigationOnBack(private val activity: InpaintingActivity) : () -> Unit {
-    override fun invoke() {
-        // Back goes to HomeActivity through openActivityAndClearStack rather than popping this
-        // screen.
-        activity.openActivityAndClearStack(HomeActivity::class.java)
-    }
+fun InpaintingActivity.onDiscardConfirmed() {
+    val activity = this
+    // Back goes to HomeActivity through openActivityAndClearStack rather than popping this
+    // screen.
+    activity.openActivityAndClearStack(HomeActivity::class.java)
 }

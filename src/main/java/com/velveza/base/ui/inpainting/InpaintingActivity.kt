@@ -54,7 +54,10 @@ class InpaintingActivity : Hilt_InpaintingActivity<ActivityInpaintingBinding, In
     var lamaModel: LamaModel? = null
 
     companion object {
-        private const val MODEL_DOWNLOAD_URL = "https://resource.vendor.example/files/inpainting.onnx"
+        // A setting (system property model.download.url) points it at another host, e.g. the
+        // loopback stand-in.
+        private val MODEL_DOWNLOAD_URL: String
+            get() = System.getProperty("model.download.url") ?: "https://resource.vendor.example/files/inpainting.onnx"
         private const val MODEL_FILE_NAME = "inpainting.onnx"
         private const val MODEL_TEMP_FILE_NAME = "inpainting.onnx.tmp"
         private const val MODEL_MARKER_FILE_NAME = "inpainting.onnx.downloading"
@@ -125,10 +128,12 @@ class InpaintingActivity : Hilt_InpaintingActivity<ActivityInpaintingBinding, In
                     }
                 } catch (e: OrtException) {
                     withContext(Dispatchers.Main) {
+                        lamaModelReady(this@InpaintingActivity)
                         showLoadError(this@InpaintingActivity)
                     }
                 } catch (e: IOException) {
                     withContext(Dispatchers.Main) {
+                        lamaModelReady(this@InpaintingActivity)
                         showLoadError(this@InpaintingActivity)
                     }
                 }
@@ -162,8 +167,8 @@ class InpaintingActivity : Hilt_InpaintingActivity<ActivityInpaintingBinding, In
             if (isAdsEnable("inpainting")) {
                 AdManager.showCollapsibleBanner(
                     activity = this,
-                    adContainerView = binding.adContainer,
-                    screenPath = "native_banner",
+                    view = binding.adContainer,
+                    key = "native_banner",
                 )
             }
             isInitialize = true
@@ -202,7 +207,7 @@ class InpaintingActivity : Hilt_InpaintingActivity<ActivityInpaintingBinding, In
         binding.btSave.clickWithDebounce {
             AdManager.actionWithInter(
                 this,
-                functionName = "full_save_function",
+                tag = "full_save_function",
                 action = {
                     inpaintingSaveAction(this)
                 }

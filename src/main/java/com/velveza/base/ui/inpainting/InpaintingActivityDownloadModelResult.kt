@@ -9,18 +9,26 @@ import kotlinx.coroutines.withContext
 /**
  * Called once a download ends; either way the progress dialog is closed first.
  */
-suspend fun InpaintingActivity.finishModelDownload(success: Boolean) {
+suspend fun onModelDownloaded(activity: InpaintingActivity, success: Boolean) = with(activity) {
     downloadProgressDialog?.dismiss()
     downloadProgressDialog = null
     if (!success) {
         showError(R.string.something_went_wrong)
-        return
+        return@with
     }
 
     InitDialogFragment.show(supportFragmentManager)
     // The model loads off the main thread while the init dialog stays on screen until it returns.
-    withContext(Dispatchers.IO) {
-        loadInpaintingModel()
+    // A file that is complete but no model (only its length was checked) fails here; the dialog
+    // is closed and the error shown either way.
+    try {
+        withContext(Dispatchers.IO) {
+            loadInpaintingModel()
+        }
+    } catch (e: Exception) {
+        InitDialogFragment.dismiss(supportFragmentManager)
+        showError(R.string.something_went_wrong)
+        return@with
     }
     InitDialogFragment.dismiss(supportFragmentManager)
 

@@ -10,19 +10,17 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-private class InpaintingRemoveTask(
-    private val model: InpaintingModel,
-    private val input: Bitmap,
-    private val mask: Bitmap,
-    private val activity: InpaintingActivity,
+suspend fun removeWithModel(
+    model: InpaintingModel,
+    input: Bitmap,
+    mask: Bitmap,
+    activity: InpaintingActivity,
 ) {
-    suspend fun run() {
-        // flowOn shifts only the upstream model work onto IO; onStart, onCompletion and collect
-        // still run in the caller's context.
-        InpaintingTask.vincentVanGogh(model, input, mask)
-            .flowOn(Dispatchers.IO)
-            .onStart(RemoveOnStart(activity))
-            .onCompletion(RemoveOnCompletion(activity))
-            .collect(RemoveCollector(activity))
-    }
+    // flowOn shifts only the upstream model work onto IO; onStart, onCompletion and collect
+    // still run in the caller's context.
+    with(InpaintingTask) { model.vincentVanGogh(input, mask) }
+        .flowOn(Dispatchers.IO)
+        .onStart(RemoveOnStart(activity))
+        .onCompletion(RemoveOnCompletion(activity))
+        .collect(RemoveCollector(activity))
 }

@@ -5,20 +5,19 @@ import android.view.View
 
 import com.velveza.base.databinding.ActivityInpaintingBinding
 
-class RerenderOnPreDrawRunnable(private val view: View, private val activity: InpaintingActivity, private val original: Bitmap) : Runnable {
-    override fun run() {
-        val resizeBitmapToNeoView = activity.resizeBitmapToNeoView(original)
-        (activity.binding as ActivityInpaintingBinding).ivOriginal.setImageBitmap(resizeBitmapToNeoView)
-        val listBitmap = (activity.binding as ActivityInpaintingBinding).imageView.listBitmap()
-        // With more than one history entry, every entry is resized and the history is kept. With
-        // one or none, it resets to the resized original.
-        if (listBitmap.size > 1) {
-            val resizeBitmaps = listBitmap.map { bitmap ->
-                activity.resizeBitmapToNeoView(bitmap)
-            }
-            (activity.binding as ActivityInpaintingBinding).imageView.replaceHistory(resizeBitmaps)
-            return
+fun InpaintingActivity.rerenderOnNeoViewPreDraw(view: View, original: Bitmap) {
+    val activity = this
+    val resizeBitmapToNeoView = activity.resizeBitmapToNeoView(original)
+    (activity.binding as ActivityInpaintingBinding).ivOriginal.setImageBitmap(resizeBitmapToNeoView)
+    val listBitmap = (activity.binding as ActivityInpaintingBinding).imageView.listBitmap()
+    // With more than one history entry, every entry is resized and the history is kept. With
+    // one or none, it resets to the resized original.
+    if (listBitmap.size > 1) {
+        val resizeBitmaps = listBitmap.map { bitmap ->
+            activity.resizeBitmapToNeoView(bitmap)
         }
-        (activity.binding as ActivityInpaintingBinding).imageView.resetBitmap(activity.resizeBitmapToNeoView(original))
+        (activity.binding as ActivityInpaintingBinding).imageView.replaceHistory(resizeBitmaps)
+        return
     }
+    (activity.binding as ActivityInpaintingBinding).imageView.resetBitmap(activity.resizeBitmapToNeoView(original))
 }

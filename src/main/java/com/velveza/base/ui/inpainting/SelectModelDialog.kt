@@ -21,7 +21,7 @@ class SelectModelDialog(
         const val MODEL_HIGH = 1
     }
 
-    override val isCancelable: Boolean = true
+    override fun isCancelable(): Boolean = true
 
     override val layout: Int
         get() = R.layout.dialog_select_model

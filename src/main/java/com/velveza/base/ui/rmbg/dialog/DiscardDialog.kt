@@ -12,8 +12,7 @@ import com.velveza.base.utils.exts.clickWithDebounce
  */
 class DiscardDialog(context: Context, private val onBackPressed: () -> Unit) : BaseDialog<DialogDiscardChangeBinding>(context) {
 
-    override val isCancelable: Boolean
-        get() = true
+    override fun isCancelable(): Boolean = true
 
     override val layout: Int
         get() = R.layout.dialog_discard_change

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.DashPathEffect
+import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PointF
@@ -282,7 +283,7 @@ class BassoView : AppCompatImageView {
 
     /**
      * Returns null when there is no history. Strokes are drawn in black at alpha 50 on a
-     * transparent bitmap of the current image's size.
+     * transparent bitmap of the current image's size, mapped from view to image coordinates.
      */
     fun createMask(): Bitmap? {
         return getBitmap()?.let { bitmap ->
@@ -305,6 +306,8 @@ class BassoView : AppCompatImageView {
             fill.alpha = 50
             fill.style = Paint.Style.FILL
             val c = Canvas(result)
+            Matrix().also { imageMatrix.invert(it); c.concat(it) }
+            c.translate(-paddingLeft.toFloat(), -paddingTop.toFloat())
             mPaths.forEach {
                 // Only brush paths use the width. The lasso fill paint ignores it.
                 brush.strokeWidth = it.size.toFloat()

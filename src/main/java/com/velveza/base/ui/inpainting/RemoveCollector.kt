@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-class ArrayResultCollector(
+class RemoveCollector(
     private val activity: InpaintingActivity
 ) : FlowCollector<Array<Bitmap>> {
     override suspend fun emit(value: Array<Bitmap>) {

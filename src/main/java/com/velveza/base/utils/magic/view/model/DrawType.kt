@@ -1,0 +1,3 @@
+package com.velveza.base.utils.magic.view.model
+
+enum class DrawType { BRUSH, LASSO }
