@@ -15,10 +15,8 @@ import com.velveza.base.databinding.ActivityHistoryBindingImpl;
 import com.velveza.base.databinding.ActivityHomeBindingImpl;
 import com.velveza.base.databinding.ActivityIapBindingImpl;
 import com.velveza.base.databinding.ActivityInpaintingBindingImpl;
-import com.velveza.base.databinding.ActivityIntroBindingImpl;
 import com.velveza.base.databinding.ActivityLanguageBindingImpl;
 import com.velveza.base.databinding.ActivityLanguageIntroBindingImpl;
-import com.velveza.base.databinding.ActivityLanguagePickerBindingImpl;
 import com.velveza.base.databinding.ActivityPhotoEditorBindingImpl;
 import com.velveza.base.databinding.ActivityPolicyBindingImpl;
 import com.velveza.base.databinding.ActivityPreviewBindingImpl;
@@ -32,9 +30,7 @@ import com.velveza.base.databinding.ActivityTextBindingImpl;
 import com.velveza.base.databinding.BottomSheetAlbumBindingImpl;
 import com.velveza.base.databinding.BottomSheetRateAndFeedbackBindingImpl;
 import com.velveza.base.databinding.BottomSheetStickerBindingImpl;
-import com.velveza.base.databinding.ButtonWithDescriptionView2BindingImpl;
 import com.velveza.base.databinding.ButtonWithDescriptionView3BindingImpl;
-import com.velveza.base.databinding.ButtonWithDescriptionViewBindingImpl;
 import com.velveza.base.databinding.DialogAddTextBindingImpl;
 import com.velveza.base.databinding.DialogColorPickerBindingImpl;
 import com.velveza.base.databinding.DialogConfirmExitBindingImpl;
@@ -53,8 +49,6 @@ import com.velveza.base.databinding.FragmentIntroBindingImpl;
 import com.velveza.base.databinding.FragmentNativeFullBindingImpl;
 import com.velveza.base.databinding.FragmentPreviewBindingImpl;
 import com.velveza.base.databinding.FragmentRemoveBindingImpl;
-import com.velveza.base.databinding.FragmentSelectLanguageBindingImpl;
-import com.velveza.base.databinding.ItemAdsViewBindingImpl;
 import com.velveza.base.databinding.ItemAlbumViewBindingImpl;
 import com.velveza.base.databinding.ItemColorPickerCustomViewBindingImpl;
 import com.velveza.base.databinding.ItemColorPickerViewBindingImpl;
@@ -65,7 +59,6 @@ import com.velveza.base.databinding.ItemHistoryHomeViewBindingImpl;
 import com.velveza.base.databinding.ItemHistoryTitleViewBindingImpl;
 import com.velveza.base.databinding.ItemHistoryViewBindingImpl;
 import com.velveza.base.databinding.ItemImageViewBindingImpl;
-import com.velveza.base.databinding.ItemLanguageIntroViewBindingImpl;
 import com.velveza.base.databinding.ItemLanguageViewBindingImpl;
 import com.velveza.base.databinding.ItemStickerViewBindingImpl;
 import com.velveza.base.databinding.ItemTextColorPickerCustomViewBindingImpl;
@@ -86,9 +79,9 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout ids run from 1 through 66 with no gaps or repeats, and 0 is kept free to mean
-   * "not found". These values exist only inside this class and are unrelated to the R.layout ids
-   * they are mapped from.
+   * Local layout ids run from 1 through 66 with no repeats (gaps are dropped layouts), and 0 is
+   * kept free to mean "not found". These values exist only inside this class and are unrelated to
+   * the R.layout ids they are mapped from.
    */
   private static final int LAYOUT_ACTIVITYCHOOSEIMAGE = 1;
 
@@ -104,13 +97,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYINPAINTING = 7;
 
-  private static final int LAYOUT_ACTIVITYINTRO = 8;
-
   private static final int LAYOUT_ACTIVITYLANGUAGE = 9;
 
   private static final int LAYOUT_ACTIVITYLANGUAGEINTRO = 10;
-
-  private static final int LAYOUT_ACTIVITYLANGUAGEPICKER = 11;
 
   private static final int LAYOUT_ACTIVITYPHOTOEDITOR = 12;
 
@@ -137,10 +126,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BOTTOMSHEETRATEANDFEEDBACK = 23;
 
   private static final int LAYOUT_BOTTOMSHEETSTICKER = 24;
-
-  private static final int LAYOUT_BUTTONWITHDESCRIPTIONVIEW = 25;
-
-  private static final int LAYOUT_BUTTONWITHDESCRIPTIONVIEW2 = 26;
 
   private static final int LAYOUT_BUTTONWITHDESCRIPTIONVIEW3 = 27;
 
@@ -180,10 +165,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTREMOVE = 45;
 
-  private static final int LAYOUT_FRAGMENTSELECTLANGUAGE = 46;
-
-  private static final int LAYOUT_ITEMADSVIEW = 47;
-
   private static final int LAYOUT_ITEMALBUMVIEW = 48;
 
   private static final int LAYOUT_ITEMCOLORPICKERCUSTOMVIEW = 49;
@@ -204,8 +185,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMIMAGEVIEW = 57;
 
-  private static final int LAYOUT_ITEMLANGUAGEINTROVIEW = 58;
-
   private static final int LAYOUT_ITEMLANGUAGEVIEW = 59;
 
   private static final int LAYOUT_ITEMSTICKERVIEW = 60;
@@ -224,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * SparseIntArray.get returns 0 for a missing key, so the local ids above start at 1 and 0 always
-   * means "this layout is not handled here". The capacity of 66 equals the number of puts below,
+   * means "this layout is not handled here". The capacity of 66 covers the puts below,
    * so the array never grows during static init. Adding a layout takes four matching edits: a new
    * constant, a put here, a case in getDataBinder, and a key in InnerLayoutIdLookup.
    */
@@ -240,10 +219,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_iap, LAYOUT_ACTIVITYIAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inpainting, LAYOUT_ACTIVITYINPAINTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_intro, LAYOUT_ACTIVITYINTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_language, LAYOUT_ACTIVITYLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_language_intro, LAYOUT_ACTIVITYLANGUAGEINTRO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_language_picker, LAYOUT_ACTIVITYLANGUAGEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_editor, LAYOUT_ACTIVITYPHOTOEDITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_policy, LAYOUT_ACTIVITYPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_preview, LAYOUT_ACTIVITYPREVIEW);
@@ -257,8 +234,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_album, LAYOUT_BOTTOMSHEETALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_rate_and_feedback, LAYOUT_BOTTOMSHEETRATEANDFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_sticker, LAYOUT_BOTTOMSHEETSTICKER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_with_description_view, LAYOUT_BUTTONWITHDESCRIPTIONVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_with_description_view_2, LAYOUT_BUTTONWITHDESCRIPTIONVIEW2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_with_description_view_3, LAYOUT_BUTTONWITHDESCRIPTIONVIEW3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_text, LAYOUT_DIALOGADDTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_color_picker, LAYOUT_DIALOGCOLORPICKER);
@@ -278,8 +253,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_native_full, LAYOUT_FRAGMENTNATIVEFULL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preview, LAYOUT_FRAGMENTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_remove, LAYOUT_FRAGMENTREMOVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_language, LAYOUT_FRAGMENTSELECTLANGUAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ads_view, LAYOUT_ITEMADSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_album_view, LAYOUT_ITEMALBUMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_color_picker_custom_view, LAYOUT_ITEMCOLORPICKERCUSTOMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_color_picker_view, LAYOUT_ITEMCOLORPICKERVIEW);
@@ -290,7 +263,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_title_view, LAYOUT_ITEMHISTORYTITLEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_view, LAYOUT_ITEMHISTORYVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_view, LAYOUT_ITEMIMAGEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_language_intro_view, LAYOUT_ITEMLANGUAGEINTROVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_language_view, LAYOUT_ITEMLANGUAGEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sticker_view, LAYOUT_ITEMSTICKERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_color_picker_custom_view, LAYOUT_ITEMTEXTCOLORPICKERCUSTOMVIEW);
@@ -371,12 +343,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_inpainting is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYINTRO: {
-          if ("layout/activity_intro_0".equals(tag)) {
-            return new ActivityIntroBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYLANGUAGE: {
           if ("layout/activity_language_0".equals(tag)) {
             return new ActivityLanguageBindingImpl(component, view);
@@ -388,12 +354,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityLanguageIntroBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_language_intro is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYLANGUAGEPICKER: {
-          if ("layout/activity_language_picker_0".equals(tag)) {
-            return new ActivityLanguagePickerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_language_picker is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPHOTOEDITOR: {
           if ("layout/activity_photo_editor_0".equals(tag)) {
@@ -472,21 +432,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BottomSheetStickerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_sticker is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BUTTONWITHDESCRIPTIONVIEW: {
-          if ("layout/button_with_description_view_0".equals(tag)) {
-            return new ButtonWithDescriptionViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for button_with_description_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BUTTONWITHDESCRIPTIONVIEW2: {
-          // The trailing "_0" is added after the layout's own "_2", so the tag here is
-          // "button_with_description_view_2_0". Dropping either suffix breaks the match and sends
-          // the view to the exception below.
-          if ("layout/button_with_description_view_2_0".equals(tag)) {
-            return new ButtonWithDescriptionView2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for button_with_description_view_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_BUTTONWITHDESCRIPTIONVIEW3: {
           if ("layout/button_with_description_view_3_0".equals(tag)) {
@@ -602,18 +547,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_remove is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTSELECTLANGUAGE: {
-          if ("layout/fragment_select_language_0".equals(tag)) {
-            return new FragmentSelectLanguageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_select_language is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMADSVIEW: {
-          if ("layout/item_ads_view_0".equals(tag)) {
-            return new ItemAdsViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_ads_view is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMALBUMVIEW: {
           if ("layout/item_album_view_0".equals(tag)) {
             return new ItemAlbumViewBindingImpl(component, view);
@@ -673,12 +606,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemImageViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMLANGUAGEINTROVIEW: {
-          if ("layout/item_language_intro_view_0".equals(tag)) {
-            return new ItemLanguageIntroViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_language_intro_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLANGUAGEVIEW: {
           if ("layout/item_language_view_0".equals(tag)) {
@@ -826,7 +753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * An initial capacity of 66 gives HashMap a table of 128 buckets. With the default load factor
-     * of 0.75, the resize threshold is 96, so all 66 entries fit without a rehash.
+     * of 0.75, the resize threshold is 96, so all entries fit without a rehash.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
 
@@ -840,10 +767,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_home_0", com.velveza.base.R.layout.activity_home);
       sKeys.put("layout/activity_iap_0", com.velveza.base.R.layout.activity_iap);
       sKeys.put("layout/activity_inpainting_0", com.velveza.base.R.layout.activity_inpainting);
-      sKeys.put("layout/activity_intro_0", com.velveza.base.R.layout.activity_intro);
       sKeys.put("layout/activity_language_0", com.velveza.base.R.layout.activity_language);
       sKeys.put("layout/activity_language_intro_0", com.velveza.base.R.layout.activity_language_intro);
-      sKeys.put("layout/activity_language_picker_0", com.velveza.base.R.layout.activity_language_picker);
       sKeys.put("layout/activity_photo_editor_0", com.velveza.base.R.layout.activity_photo_editor);
       sKeys.put("layout/activity_policy_0", com.velveza.base.R.layout.activity_policy);
       sKeys.put("layout/activity_preview_0", com.velveza.base.R.layout.activity_preview);
@@ -857,8 +782,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_album_0", com.velveza.base.R.layout.bottom_sheet_album);
       sKeys.put("layout/bottom_sheet_rate_and_feedback_0", com.velveza.base.R.layout.bottom_sheet_rate_and_feedback);
       sKeys.put("layout/bottom_sheet_sticker_0", com.velveza.base.R.layout.bottom_sheet_sticker);
-      sKeys.put("layout/button_with_description_view_0", com.velveza.base.R.layout.button_with_description_view);
-      sKeys.put("layout/button_with_description_view_2_0", com.velveza.base.R.layout.button_with_description_view_2);
       sKeys.put("layout/button_with_description_view_3_0", com.velveza.base.R.layout.button_with_description_view_3);
       sKeys.put("layout/dialog_add_text_0", com.velveza.base.R.layout.dialog_add_text);
       sKeys.put("layout/dialog_color_picker_0", com.velveza.base.R.layout.dialog_color_picker);
@@ -878,8 +801,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_native_full_0", com.velveza.base.R.layout.fragment_native_full);
       sKeys.put("layout/fragment_preview_0", com.velveza.base.R.layout.fragment_preview);
       sKeys.put("layout/fragment_remove_0", com.velveza.base.R.layout.fragment_remove);
-      sKeys.put("layout/fragment_select_language_0", com.velveza.base.R.layout.fragment_select_language);
-      sKeys.put("layout/item_ads_view_0", com.velveza.base.R.layout.item_ads_view);
       sKeys.put("layout/item_album_view_0", com.velveza.base.R.layout.item_album_view);
       sKeys.put("layout/item_color_picker_custom_view_0", com.velveza.base.R.layout.item_color_picker_custom_view);
       sKeys.put("layout/item_color_picker_view_0", com.velveza.base.R.layout.item_color_picker_view);
@@ -890,7 +811,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_history_title_view_0", com.velveza.base.R.layout.item_history_title_view);
       sKeys.put("layout/item_history_view_0", com.velveza.base.R.layout.item_history_view);
       sKeys.put("layout/item_image_view_0", com.velveza.base.R.layout.item_image_view);
-      sKeys.put("layout/item_language_intro_view_0", com.velveza.base.R.layout.item_language_intro_view);
       sKeys.put("layout/item_language_view_0", com.velveza.base.R.layout.item_language_view);
       sKeys.put("layout/item_sticker_view_0", com.velveza.base.R.layout.item_sticker_view);
       sKeys.put("layout/item_text_color_picker_custom_view_0", com.velveza.base.R.layout.item_text_color_picker_custom_view);
