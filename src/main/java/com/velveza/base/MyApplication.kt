@@ -3,10 +3,12 @@ package com.velveza.base
 import android.app.Application
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import androidx.multidex.MultiDex
 import com.zennorel.ads.MiniMobileAds
 import com.zennorel.ads.consent.AwesomeAdsLoader
 import com.zennorel.ads.data.Configuration
+import com.velveza.base.data.local.AppPreferences
 import com.velveza.base.enums.Function
 import dagger.hilt.android.HiltAndroidApp
 
@@ -44,6 +46,10 @@ class MyApplication : Hilt_MyApplication() {
         super.onCreate()
         // Assigned before the ads setup below, so getInstance works for code reached from there.
         instance = this
+        // The chosen language (language screens) applies from the start of every later launch.
+        AppPreferences(this).appLanguage?.let {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(it))
+        }
 
         awesomeAdsLoader = AwesomeAdsLoader(this)
         // The loader is initialized before initAds runs.

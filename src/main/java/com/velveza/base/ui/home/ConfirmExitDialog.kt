@@ -7,9 +7,9 @@ import com.velveza.base.databinding.DialogConfirmExitBinding
 import com.velveza.base.utils.exts.clickWithDebounce
 
 class ConfirmExitDialog(context: Context?, private val onExitClicked: () -> Unit) : BaseDialog<DialogConfirmExitBinding>(context) {
-    override val isCancelable: Boolean = true
-    override fun getLayout(): Int = R.layout.dialog_confirm_exit
-    override fun getAnimation(): Int = 0
+    override fun isCancelable(): Boolean = true
+    override val layout: Int = R.layout.dialog_confirm_exit
+    override val animation: Int = 0
     override fun initView() {
         with(binding) {
             btNegative.clickWithDebounce {

@@ -78,12 +78,12 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
         }
         MyApplication.instance.awesomeAdsLoader.showConsentForm(
             activity = this,
-            onGetConsentSuccess = { canRequestAds ->
+            callback = { canRequestAds ->
                 lifecycleScope.launchMain {
                     goNext(canRequestAds)
                 }
             },
-            onGetConsentError = {
+            onDialogCMPShowing = {
             }
         )
     }
@@ -98,8 +98,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
                 AdManager.fetchAndShowAds(
                     activity = this,
                     canRequestAds = canRequestAds,
-                    includeOpenAd = true,
-                    callBackShow = {
+                    isFirstTime = true,
+                    callback = {
                         val delay = if (isAdsEnable(this, "splash_open")) 500L else 0L
                         Handler(Looper.getMainLooper()).postDelayed({
                             // The 500 ms delay applies only when splash_open ads are enabled.
@@ -122,7 +122,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
                 AdManager.fetchAndShowAds(
                     activity = this,
                     canRequestAds = canRequestAds,
-                    callBackShow = {
+                    callback = {
                         openHome()
                     }
                 )
