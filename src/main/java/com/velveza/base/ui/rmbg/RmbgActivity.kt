@@ -51,6 +51,7 @@ import com.velveza.base.utils.magic.view.resizeBitmapByWidth
 import com.velveza.base.utils.magic.view.magnifier.MagnifierBuilder
 import com.velveza.base.utils.magic.view.magnifier.MagnifierCallback
 import com.velveza.base.utils.magic.view.magnifier.utils.DisplayUtil
+import com.velveza.base.utils.magic.view.model.ErasableMode
 import com.velveza.base.utils.saveImageToCache
 import com.velveza.base.utils.view.CustomToast
 import dagger.hilt.android.AndroidEntryPoint
@@ -106,7 +107,7 @@ class RmbgActivity : Hilt_RmbgActivity<ActivityRmbgBinding, RmbgViewModel>()  {
                     ColorPickerDialog(this) { color ->
                         colorCode = color
                         displayBackground()
-                        colorAdapter.setSelectedColor(color)
+                        colorAdapter.selectedColor = color
                         colorAdapter.notifyDataSetChanged()
                     }.show()
                 }
@@ -137,13 +138,6 @@ class RmbgActivity : Hilt_RmbgActivity<ActivityRmbgBinding, RmbgViewModel>()  {
                         prepareModelThenProcess()
                     }
                 }
-                // export runs inside the AdManager.actionWithInter callback.
-                binding.buttonSave.clickWithDebounce {
-                    AdManager.actionWithInter(this , "full_save_function" , {
-                        export()
-                    })
-                }
-
                 val builder = MagnifierBuilder(this)
                     .widthMagnifierRadius(DisplayUtil.dip2px(this, 50f))
                     .widthMagnifierScaleRate(1.3f)
@@ -163,13 +157,13 @@ class RmbgActivity : Hilt_RmbgActivity<ActivityRmbgBinding, RmbgViewModel>()  {
                 binding.btEraser.clickWithDebounce {
                     isRecover = false
                     displayMode()
-                    binding.imageView.switchMode()
+                    binding.imageView.setMode(ErasableMode.PUNCH)
                 }
 
                 binding.btRecover.clickWithDebounce {
                     isRecover = true
                     displayMode()
-                    binding.imageView.switchMode()
+                    binding.imageView.setMode(ErasableMode.REVIVAL)
                 }
 
                 binding.btBack.clickWithDebounce {
@@ -229,7 +223,7 @@ class RmbgActivity : Hilt_RmbgActivity<ActivityRmbgBinding, RmbgViewModel>()  {
                     // here.
                     binding.neoView.post {
                         val bitmap = it
-                        val h1 = resizeBitmapByWidth(bitmap , binding.neoView.width).height
+                        val h1 = bitmap.resizeBitmapByWidth(binding.neoView.width).height
                         val h2 = binding.neoView.height
                         val srcB: Bitmap
                         val newBitmap:Bitmap
@@ -239,11 +233,11 @@ class RmbgActivity : Hilt_RmbgActivity<ActivityRmbgBinding, RmbgViewModel>()  {
                         // 800, so both bitmaps are scaled to a height of 800. src follows the rule
                         // chosen from the result bitmap.
                         if (h1 > h2){
-                            newBitmap = resizeBitmapByHeight(bitmap , binding.neoView.height)
-                            srcB = resizeBitmapByHeight(src , binding.neoView.height)
+                            newBitmap = bitmap.resizeBitmapByHeight(binding.neoView.height)
+                            srcB = src.resizeBitmapByHeight(binding.neoView.height)
                         }else {
-                            newBitmap = resizeBitmapByWidth(bitmap , binding.neoView.width)
-                            srcB = resizeBitmapByWidth(src , binding.neoView.width)
+                            newBitmap = bitmap.resizeBitmapByWidth(binding.neoView.width)
+                            srcB = src.resizeBitmapByWidth(binding.neoView.width)
                         }
                         binding.ivOriginal.setImageBitmap(srcB)
                         binding.ivRecover.setImageBitmap(srcB)
@@ -440,6 +434,13 @@ override fun setupObserver() {}
 
 
     internal fun setListener() {
+        // Save is wired only once a cut-out exists; export runs inside the AdManager.actionWithInter
+        // callback.
+        binding.buttonSave.clickWithDebounce {
+            AdManager.actionWithInter(this , "full_save_function" , {
+                export()
+            })
+        }
         binding.btUndo.setOnClickListener {
             binding.imageView.undo()
         }

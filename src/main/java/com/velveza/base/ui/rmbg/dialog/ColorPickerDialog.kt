@@ -21,8 +21,7 @@ class ColorPickerDialog(context: Context, private val onColorPicker: (color: Int
      */
     private var colorCode: Int = Color.parseColor("#FF3A32")
 
-    override val isCancelable: Boolean
-        get() = true
+    override fun isCancelable(): Boolean = true
 
     override val layout: Int
         get() = R.layout.dialog_color_picker

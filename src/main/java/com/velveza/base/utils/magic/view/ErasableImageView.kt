@@ -94,6 +94,10 @@ class ErasableImageView(
         }
     }
 
+    fun setMode(mode: ErasableMode) {
+        this.mode = mode
+    }
+
     fun setBitmap(
         resultBitmap: Bitmap,
         recoverBitmap: Bitmap,
@@ -134,7 +138,7 @@ class ErasableImageView(
             val rawBmp = rawBitmaps.last()
             rawKilledBitmaps.add(
                 rawBmp.copy(
-                    originBmp.config ?: Bitmap.Config.ARGB_8888,
+                    rawBmp.config ?: Bitmap.Config.ARGB_8888,
                     true
                 )
             )
@@ -289,8 +293,9 @@ class ErasableImageView(
 
             MotionEvent.ACTION_UP -> {
                 isDrawing = false
-                // Apply the finished stroke to the full-resolution bitmap off the main thread
-                coroutine.launchIO {
+                // Apply the finished stroke to the full-resolution bitmap on the main thread, which
+                // also owns the history lists and the views the callback updates
+                coroutine.launchMain {
                     if (mode == ErasableMode.PUNCH) {
                         val rawMask = rawDest.copy(Bitmap.Config.ARGB_8888, true)
                         val canvas = Canvas(rawMask)
@@ -318,6 +323,7 @@ class ErasableImageView(
                     rawBitmaps.add(rawDest.copy(rawDest.config ?: Bitmap.Config.ARGB_8888, true))
                     // A new stroke discards the redo states.
                     killedBitmaps.clear()
+                    rawKilledBitmaps.clear()
                     callback?.somethingChanged()
                 }
             }
