@@ -37,7 +37,7 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding, HistoryView
             context = this,
             data = arrayListOf(),
             kronosClock = viewModel.kronosClock,
-            onclick = {
+            onPhotoClicked = {
                 val magicEntities = listOf(it.magicEntity)
                 val path = Gson().toJson(magicEntities)
                 PreviewActivity.start(this, path, 0)
@@ -51,7 +51,7 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding, HistoryView
             override fun getSpanSize(position: Int): Int {
                 // 向 Adapter 查询该位置的 Item 类型
                 // 如果类型是 TYPE_TITLE (SectionHeader)，则占用 4 格，否则占用 1 格
-                return if (adapter.getData()[position].type == HistoryType.TYPE_TITLE) 4 else 1
+                return if (adapter.data[position].type == HistoryType.TYPE_TITLE) 4 else 1
             }
         }
 

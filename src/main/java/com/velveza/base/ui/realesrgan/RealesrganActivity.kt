@@ -114,7 +114,7 @@ class RealesrganActivity :
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 DiscardDialog(this@RealesrganActivity) {
-                    openActivityAndClearStack(this@RealesrganActivity, HomeActivity::class.java)
+                    openActivityAndClearStack(HomeActivity::class.java)
                 }.show()
             }
         })

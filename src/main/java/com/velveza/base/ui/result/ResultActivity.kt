@@ -89,7 +89,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewMode
                 }
 
                 // The banner depends only on a path being passed, not on whether the file exists.
-                if (isAdsEnable(this, "home")) {
+                if (isAdsEnable(this, "result")) {
                     AdManager.showBanner(this, binding.adContainer, "native_banner")
                 }
             }
@@ -127,7 +127,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewMode
                             viewModel.sendFeedbackAndRating("feedback", rating, "")
                             // Only ratings of 4 or 5 open the store page.
                             if (rating > 3) {
-                                packageName?.let { redirectToPlayStore(this@ResultActivity, it) }
+                                packageName?.let { redirectToPlayStore(it) }
                             }
                             // Both flags are cleared, so the sheet does not return in this process
                             // or on later launches.
@@ -151,7 +151,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewMode
             override fun handleOnBackPressed() {
                 val awesomeBillingHelper = AwesomeBillingHelper(this@ResultActivity)
                 if (awesomeBillingHelper.isPremiumUser() || awesomeBillingHelper.isSubsPremiumUser()) {
-                    openActivityAndClearStack(this@ResultActivity, HomeActivity::class.java)
+                    openActivityAndClearStack(HomeActivity::class.java)
                 } else {
                     // Non-premium users see the paywall on first exit and then on every second exit
                     val currentCount = viewModel.appPreferences.unlockCount
@@ -159,14 +159,14 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewMode
                     // (0), 1→home, 2→paywall (0).
                     if (currentCount == -1) {
                         viewModel.appPreferences.unlockCount = 0
-                        openActivityAndClearStack(this@ResultActivity, IapActivity::class.java)
+                        openActivityAndClearStack(IapActivity::class.java)
                     } else {
                         viewModel.appPreferences.unlockCount = currentCount + 1
                         if (viewModel.appPreferences.unlockCount >= 2) {
                             viewModel.appPreferences.unlockCount = 0
-                            openActivityAndClearStack(this@ResultActivity, IapActivity::class.java)
+                            openActivityAndClearStack(IapActivity::class.java)
                         } else {
-                            openActivityAndClearStack(this@ResultActivity, HomeActivity::class.java)
+                            openActivityAndClearStack(HomeActivity::class.java)
                         }
                     }
                 }
