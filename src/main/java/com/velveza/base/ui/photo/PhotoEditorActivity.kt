@@ -33,9 +33,12 @@ import com.velveza.base.databinding.ActivityPhotoEditorBinding
 import com.velveza.base.databinding.LayoutAdjustBinding
 import com.velveza.base.enums.Filter
 import com.velveza.base.enums.Function
+import com.velveza.base.enums.ToastType
+import com.velveza.base.utils.view.CustomToast
 import com.velveza.base.ui.image.edit.text.model.TextItem
 import com.velveza.base.ui.photo.adapter.FilterAdapter
 import com.velveza.base.ui.photo.sticker.StickerBottomSheet
+import com.velveza.base.ui.iap.IapActivity
 import com.velveza.base.ui.result.ResultActivity
 import com.velveza.base.utils.exts.clickWithDebounce
 import com.velveza.base.utils.exts.gone
@@ -83,7 +86,7 @@ class PhotoEditorActivity :
     private val stickerStates = LinkedHashMap<Sticker, EffectState>()
 
     private var textControllerInstance: PhotoTextModeController? = null
-    private val textController: PhotoTextModeController
+    val textController: PhotoTextModeController
         get() = textControllerInstance ?: PhotoTextModeController(
             this,
             binding.textMode,
@@ -102,18 +105,18 @@ class PhotoEditorActivity :
     private var vignetteValue: Int
         get() = currentState().vignette
         set(v) { currentState().vignette = v }
-    private var warmthValue: Int
+    private val warmthValue: Int
         get() = currentState().warmth
-        set(v) { currentState().warmth = v }
-    private var contrastValue: Int
+    fun setWarmthValue(v: Int) { currentState().warmth = v }
+    private val contrastValue: Int
         get() = currentState().contrast
-        set(v) { currentState().contrast = v }
-    private var brightnessValue: Int
+    fun setContrastValue(v: Int) { currentState().contrast = v }
+    private val brightnessValue: Int
         get() = currentState().brightness
-        set(v) { currentState().brightness = v }
-    private var saturationValue: Int
+    fun setBrightnessValue(v: Int) { currentState().brightness = v }
+    private val saturationValue: Int
         get() = currentState().saturation
-        set(v) { currentState().saturation = v }
+    fun setSaturationValue(v: Int) { currentState().saturation = v }
 
     private fun focusedBitmapSticker(): BitmapSticker? =
         binding.stickerView.currentSticker
@@ -184,23 +187,19 @@ class PhotoEditorActivity :
         binding.textMode.textTopBar.setOnClickListener { }
         binding.textMode.textBottomBlock.setOnClickListener { }
 
+        // Added first, so it runs after the editor's own callback has removed itself: discard dialog, then finish
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 when {
-                    textController.isOpen -> textController.exit(apply = false)
+                    textController.isVisible -> textController.cancel()
                     binding.layoutBottom.visibility != View.VISIBLE -> {
-                        // A text style sheet is open: cancel pending text edits and close it
-                        if (supportFragmentManager.findFragmentByTag(com.velveza.base.ui.photo.text.TextStyleBottomSheet.TAG) != null) {
-                            textController.cancelTextOperations()
-                            onBackPressedDispatcher.onBackPressed()
-                        } else {
                             binding.stickerView.removeAllBound()
                             lastClickedSticker = null
                             binding.layoutBottom.visible()
                             binding.layoutAdjust.root.gone()
                             binding.layoutFilter.invisible()
                             onFocusChanged()
-                        }
                     }
 
                     else -> {
@@ -221,13 +220,9 @@ class PhotoEditorActivity :
         binding.btSticker.clickWithDebounce {
             supportFragmentManager.findFragmentByTag(StickerBottomSheet.TAG)
                 ?.let { (it as? BottomSheetDialogFragment)?.dismissAllowingStateLoss() }
-            val sheet = StickerBottomSheet.newInstance { bm: Bitmap ->
-                val sticker = BitmapSticker(bm)
-                binding.stickerView.addSticker(sticker)
-                stickerOriginals[sticker] = bm
-            }
+            val sheet = StickerBottomSheet.newInstance(StickerAssetLoader(this))
             try {
-                sheet.show(supportFragmentManager, sheet.tag)
+                sheet.show(supportFragmentManager, StickerBottomSheet.TAG)
             } catch (e: Exception) {
             }
         }
@@ -269,7 +264,8 @@ class PhotoEditorActivity :
             val helper = AwesomeBillingHelper(this)
             if (!helper.isPremiumUser() && !helper.isSubsPremiumUser()) {
                 networkStatus {
-                    iapLauncher.launch(Intent(this, IapActivity::class.java))
+                    if (it) iapLauncher.launch(IapActivity.intent(this))
+                    else CustomToast.makeText(this, R.string.internet_error, ToastType.ERROR).show()
                 }
             } else export()
         }
@@ -386,11 +382,11 @@ class PhotoEditorActivity :
         binding.layoutAdjust.apply {
             activeAdjustMode = AdjustMode.BRIGHTNESS
             displayColorAdjust(ivBrightness, tvBrightness)
-            setupAdjust(brightnessValue) { brightnessValue = it }
-            btBrightness.clickWithDebounce { activeAdjustMode = AdjustMode.BRIGHTNESS; displayColorAdjust(ivBrightness, tvBrightness); setupAdjust(brightnessValue) { brightnessValue = it } }
-            btContrast.clickWithDebounce { activeAdjustMode = AdjustMode.CONTRAST; displayColorAdjust(ivContrast, tvContrast); setupAdjust(contrastValue) { contrastValue = it } }
-            btWarmth.clickWithDebounce { activeAdjustMode = AdjustMode.WARMTH; displayColorAdjust(ivWarmth, tvWarmth); setupAdjust(warmthValue) { warmthValue = it } }
-            btSaturation.clickWithDebounce { activeAdjustMode = AdjustMode.SATURATION; displayColorAdjust(ivSaturation, tvSaturation); setupAdjust(saturationValue) { saturationValue = it } }
+            setupAdjust(brightnessValue, BrightnessChangeAction(this@PhotoEditorActivity))
+            btBrightness.clickWithDebounce { activeAdjustMode = AdjustMode.BRIGHTNESS; displayColorAdjust(ivBrightness, tvBrightness); setupAdjust(brightnessValue, BrightnessChangeAction(this@PhotoEditorActivity)) }
+            btContrast.clickWithDebounce { activeAdjustMode = AdjustMode.CONTRAST; displayColorAdjust(ivContrast, tvContrast); setupAdjust(contrastValue, ContrastChangeAction(this@PhotoEditorActivity)) }
+            btWarmth.clickWithDebounce { activeAdjustMode = AdjustMode.WARMTH; displayColorAdjust(ivWarmth, tvWarmth); setupAdjust(warmthValue, WarmthChangeAction(this@PhotoEditorActivity)) }
+            btSaturation.clickWithDebounce { activeAdjustMode = AdjustMode.SATURATION; displayColorAdjust(ivSaturation, tvSaturation); setupAdjust(saturationValue, SaturationChangeAction(this@PhotoEditorActivity)) }
             btVignette.clickWithDebounce { activeAdjustMode = AdjustMode.VIGNETTE; displayColorAdjust(ivVignette, tvVignette); setupVignette() }
         }
 
@@ -454,27 +450,7 @@ class PhotoEditorActivity :
         binding.layoutAdjust.apply {
             seekBar.progress = value
 
-            seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
-                override fun onProgressChanged(
-                    seekBar: SeekBar?,
-                    progress: Int,
-                    fromUser: Boolean
-                ) {
-                    if (!fromUser) return
-
-                    update(progress)
-
-                    adjustImage()
-                }
-
-                override fun onStartTrackingTouch(p0: SeekBar?) {
-
-                }
-
-                override fun onStopTrackingTouch(p0: SeekBar?) {
-
-                }
-            })
+            seekBar.setOnSeekBarChangeListener(AdjustSeekBarListener(update, this@PhotoEditorActivity))
         }
 
     private fun setupVignette(): LayoutAdjustBinding =
@@ -489,14 +465,15 @@ class PhotoEditorActivity :
                     if (!fromUser) return
                     vignetteValue = progress
                     focusedBitmapSticker()?.let { applyEffectsToSticker(it) } ?: run {
+                        // Vignette first, then the filter, as everywhere else
+                        val vignetted = viewModel.adjustVignette(this@PhotoEditorActivity, src, progress / 100f)
                         val filtered = viewModel.getImageFilter(
                             this@PhotoEditorActivity,
-                            src,
+                            vignetted,
                             adapter.getFilter(bgState.filterPos)
                         )
-                        val vignetted = viewModel.adjustVignette(this@PhotoEditorActivity, filtered, progress / 100f)
-                        binding.imageView.setImageBitmap(vignetted)
-                        if (filtered != vignetted && !filtered.isRecycled) filtered.recycle()
+                        binding.imageView.setImageBitmap(filtered)
+                        if (filtered != vignetted && !vignetted.isRecycled) vignetted.recycle()
                     }
                 }
                 override fun onStartTrackingTouch(p0: SeekBar?) {
@@ -633,13 +610,7 @@ class PhotoEditorActivity :
     ) { uri ->
         uri?.let {
             Glide.with(this).asBitmap().load(it)
-                .into(object : CustomTarget<Bitmap>() {
-                    override fun onResourceReady(
-                        resource: Bitmap,
-                        transition: Transition<in Bitmap>?
-                    ) { applyBackground(resource) }
-                    override fun onLoadCleared(placeholder: Drawable?) { }
-                })
+                .into(ImagePickerTarget(this))
         }
     }
 }

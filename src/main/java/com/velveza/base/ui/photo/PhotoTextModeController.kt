@@ -203,7 +203,7 @@ class PhotoTextModeController(
         if (sticker != null) {
             // Confirming empty text removes the sticker instead of keeping a blank overlay. A copy
             // is handed out so later edits to item cannot change the confirmed one.
-            if (item.isEmpty()) {
+            if (item.isEmpty) {
                 stickerView.remove(sticker)
             } else {
                 onConfirm(sticker, item.copy())
@@ -324,9 +324,9 @@ class PhotoTextModeController(
     private fun setupFontList() {
         val fonts = com.velveza.base.ui.image.edit.text.model.FontItem.loadFromAssets(activity)
         val adapter = com.velveza.base.ui.image.edit.text.adapter.FontAdapter(
-            fonts = fonts,
-            selectedFontId = currentFontId,
-            onFontSelected = { font ->
+            items = fonts,
+            initialId = currentFontId,
+            onSelected = { font ->
                 currentFontId = font.id
                 item.typeface = font.loadTypeface(activity)
                 refreshSticker()
@@ -341,9 +341,9 @@ class PhotoTextModeController(
 
     private fun setupStylesPanel() {
         val styleAdapter = com.velveza.base.ui.image.edit.text.adapter.StylePresetAdapter(
-            presets = StylePreset.DEFAULT_LIST,
-            selectedPresetId = currentStyleId,
-            onPresetSelected = { preset ->
+            items = StylePreset.DEFAULT_LIST,
+            initialId = currentStyleId,
+            onSelected = { preset ->
                 currentStyleId = preset.id
                 item.styleModifier = preset.modifier
                 if (!preset.isNoneSlash) {

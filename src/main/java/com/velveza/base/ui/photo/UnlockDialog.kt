@@ -12,7 +12,7 @@ class UnlockDialog(context: Context,
 ) : BaseDialog<DialogUnlockBinding>(context) {
     override fun isCancelable(): Boolean = true
 
-    override fun getLayout(): Int = R.layout.dialog_unlock
+    override val layout: Int = R.layout.dialog_unlock
 
     /**
      * Each debounced button runs its callback before dismissing, so a quick double tap should not
@@ -29,5 +29,5 @@ class UnlockDialog(context: Context,
         }
     }
 
-    override fun getAnimation(): Int = 0
+    override val animation: Int = 0
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.velveza.base.R
+import com.velveza.base.base.BaseExpandedBottomSheetFragment
 import com.velveza.base.databinding.BottomSheetStickerBinding
 import com.velveza.base.ui.photo.PhotoEditorViewModel
 import com.velveza.base.ui.photo.adapter.StickerAdapter
@@ -12,8 +13,8 @@ import com.velveza.base.utils.SpaceItemDecorationVertical
 import com.velveza.base.utils.exts.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StickerBottomSheet : BaseBottomSheet<BottomSheetStickerBinding>() {
+@AndroidEntryPoint(BaseExpandedBottomSheetFragment::class)
+class StickerBottomSheet : Hilt_StickerBottomSheet<BottomSheetStickerBinding>() {
     /**
      * Set only by newInstance and not kept in the arguments; when null, a sticker click just
      * dismisses the sheet.

@@ -19,6 +19,9 @@ import androidx.appcompat.content.res.AppCompatResources
 import com.velveza.base.R
 import com.velveza.base.ui.image.edit.text.model.TextItem
 import com.velveza.base.ui.image.edit.text.model.TextStyleModifier
+import com.velveza.base.ui.image.edit.text.TextBitmapRenderer.drawPlaceholder
+import com.velveza.base.ui.image.edit.text.TextBitmapRenderer.drawStyledText
+import com.velveza.base.ui.image.edit.text.TextBitmapRenderer.measureHalfExtent
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
@@ -62,17 +65,12 @@ class TextOverlayView @JvmOverloads constructor(
     private val handleRadiusPx = 14f * density
     private val touchSlopPx = 6f * density
 
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        textAlign = Paint.Align.CENTER
-    }
     private val boxPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         color = 0xFFFFFFFF.toInt()
         strokeWidth = 1.5f * density
         pathEffect = DashPathEffect(floatArrayOf(8f * density, 6f * density), 0f)
     }
-    private val styleBgPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
-    private val styleBgRect = RectF()
     private val handleBgPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
     private val boxPath = Path()
     private val cornersArr = FloatArray(8)
@@ -88,7 +86,6 @@ class TextOverlayView @JvmOverloads constructor(
     @ColorInt private val deleteBgColor: Int = 0xFFFFFFFF.toInt()
     @ColorInt private val resizeBgColor: Int = 0xFFFFFFFF.toInt()
     @ColorInt private val resizeIconTint: Int = 0xFF1F2937.toInt()
-    @ColorInt private val placeholderColor: Int = 0x80000000.toInt()
 
     private enum class TouchMode { NONE, DRAG, RESIZE, DELETE_TAP }
     private var mode = TouchMode.NONE
@@ -101,21 +98,6 @@ class TextOverlayView @JvmOverloads constructor(
     private var startVecAngle = 0f
     private var startVecLen = 0f
 
-    private fun configurePaintForItem(item: TextItem) {
-        paint.textSize = item.fontSize
-        paint.typeface = item.typeface
-    }
-
-    /** Bounding half-extents (in image coords, unrotated) around the text. */
-    private fun measureHalfExtent(item: TextItem, displayText: String): Pair<Float, Float> {
-        configurePaintForItem(item)
-        // Padding grows with font size. For example, at size 40 with text width 100, halfWidth =
-        // 50 + 10 = 60.
-        val halfWidth = paint.measureText(displayText) / 2f + item.fontSize * 0.25f
-        val metrics = paint.fontMetrics
-        val halfHeight = (metrics.descent - metrics.ascent) / 2f + item.fontSize * 0.15f
-        return halfWidth to halfHeight
-    }
 
     private fun screenToImage(x: Float, y: Float, out: PointF) {
         val matrix = zoomImageView?.imageMatrix
@@ -202,73 +184,6 @@ class TextOverlayView @JvmOverloads constructor(
         drawHandle(canvas, cornersArr[4], cornersArr[5], resizeBgColor, resizeIcon, resizeIconTint)
     }
 
-    private fun drawPlaceholder(canvas: Canvas, item: TextItem, text: String) {
-        configurePaintForItem(item)
-        paint.style = Paint.Style.FILL
-        paint.color = placeholderColor
-        paint.clearShadowLayer()
-        val metrics = paint.fontMetrics
-        // ascent is negative, so this baseline centers the glyphs on y = 0. For example, ascent
-        // -30 and descent 8 give y = 11.
-        canvas.drawText(text, 0f, -(metrics.ascent + metrics.descent) / 2f, paint)
-    }
-
-    private fun drawStyledText(canvas: Canvas, item: TextItem, text: String) {
-        configurePaintForItem(item)
-        // Apply opacity into each color's alpha.
-        val fillColor = applyOpacity(item.color, item.opacity)
-        val metrics = paint.fontMetrics
-        val cy = -(metrics.ascent + metrics.descent) / 2f
-
-        when (item.styleModifier) {
-            TextStyleModifier.NONE -> {
-                paint.style = Paint.Style.FILL
-                paint.color = fillColor
-                canvas.drawText(text, 0f, cy, paint)
-            }
-            TextStyleModifier.OUTLINE -> {
-                paint.style = Paint.Style.STROKE
-                paint.strokeWidth = item.fontSize * 0.06f
-                paint.color = fillColor
-                canvas.drawText(text, 0f, cy, paint)
-            }
-            TextStyleModifier.FILL_WITH_STROKE -> {
-                // The stroke is drawn first and the fill on top, so the fill covers the inner half
-                // of the stroke and only the outer rim shows.
-                paint.style = Paint.Style.STROKE
-                paint.strokeWidth = item.fontSize * 0.10f
-                paint.color = applyOpacity(item.styleColor, item.opacity)
-                canvas.drawText(text, 0f, cy, paint)
-                paint.style = Paint.Style.FILL
-                paint.color = fillColor
-                canvas.drawText(text, 0f, cy, paint)
-            }
-            TextStyleModifier.BACKGROUND -> {
-                paint.style = Paint.Style.FILL
-                paint.color = fillColor // used as the actual text color on bg
-                val halfW = paint.measureText(text) / 2f
-                val halfH = (metrics.descent - metrics.ascent) / 2f
-                val padX = item.fontSize * 0.3f
-                val padY = item.fontSize * 0.18f
-                styleBgRect.set(-halfW - padX, -halfH - padY, halfW + padX, halfH + padY)
-                styleBgPaint.color = applyOpacity(item.styleColor, item.opacity)
-                val r = item.fontSize * 0.2f
-                // The background is drawn before the text so the text sits on top.
-                canvas.drawRoundRect(styleBgRect, r, r, styleBgPaint)
-                canvas.drawText(text, 0f, cy, paint)
-            }
-        }
-    }
-
-    private fun applyOpacity(color: Int, opacity /* 0..255 */: Int): Int {
-        // ushr keeps the top byte unsigned; with shr, an opaque color such as 0xFF... would extend
-        // to a negative value.
-        val baseA = (color ushr 24) and 0xFF
-        // Opacity scales the color's own alpha rather than replacing it. For example, alpha 0x80
-        // (128) with opacity 128 gives 128 * 128 / 255 = 64.
-        val newA = (baseA * opacity / 255).coerceIn(0, 255)
-        return (color and 0x00FFFFFF) or (newA shl 24)
-    }
 
     private fun drawHandle(canvas: Canvas, cx: Float, cy: Float, @ColorInt bg: Int, icon: Drawable?, @ColorInt tint: Int?) {
         handleBgPaint.color = bg
