@@ -107,12 +107,12 @@ class IapActivity : Hilt_IapActivity<ActivityIapBinding, IapViewModel>() {
             override fun handleOnBackPressed() {
                 if (viewModel.isFirstTime()) {
                     viewModel.setFirstTime(false)
-                    openActivityAndClearStack(this@IapActivity, HomeActivity::class.java)
+                    openActivityAndClearStack(HomeActivity::class.java)
                 } else {
                     if (isReturn) {
                         finish()
                     } else {
-                        openActivityAndClearStack(this@IapActivity, HomeActivity::class.java)
+                        openActivityAndClearStack(HomeActivity::class.java)
 
                     }
                 }
@@ -246,7 +246,7 @@ class IapActivity : Hilt_IapActivity<ActivityIapBinding, IapViewModel>() {
                                 R.string.purchased_success,
                                 ToastType.SUCCESS
                             ).show()
-                            openActivityAndClearStack(this@IapActivity, HomeActivity::class.java)
+                            openActivityAndClearStack(HomeActivity::class.java)
                         }
                     }, 500L)
                 }
@@ -260,12 +260,12 @@ class IapActivity : Hilt_IapActivity<ActivityIapBinding, IapViewModel>() {
                 }
 
                 override fun onBillingError(error: ErrorType) {
-
+                    CustomToast.makeText(this@IapActivity, R.string.something_went_wrong, ToastType.ERROR).show()
                 }
             })
             .setBillingClientListener(object : BillingClientListener {
                 override fun onClientReady() {
-
+                    onClientAllReadyConnected()
                 }
 
                 override fun onClientInitError() {
@@ -315,6 +315,7 @@ class IapActivity : Hilt_IapActivity<ActivityIapBinding, IapViewModel>() {
     }
 
     fun calculateYearlyDiscount(monthlyPriceMicro: Long, yearlyPriceMicro: Long): Int {
+        if (monthlyPriceMicro <= 0) return 0
         val monthlyPrice = monthlyPriceMicro.toDouble()
         val yearlyPrice = yearlyPriceMicro.toDouble()
         val discount = 1 - (yearlyPrice / 12.0 / monthlyPrice)

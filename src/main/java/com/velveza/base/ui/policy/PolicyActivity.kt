@@ -2,6 +2,8 @@ package com.velveza.base.ui.policy
 
 import android.app.Activity
 import android.content.Intent
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
@@ -21,7 +23,7 @@ class PolicyActivity :
         binding.btBack.setOnClickListener {
             onBackPressed()
         }
-        // The loading state starts on before the load and is cleared only by onPageFinished below.
+        // The loading state starts on before the load and is cleared by onPageFinished or an error.
         viewModel.setLoading(true)
         // Together with useWideViewPort, this makes the page open zoomed out to fit the screen
         // width.
@@ -30,12 +32,16 @@ class PolicyActivity :
         binding.webView.settings.setSupportZoom(true)
         // Enables pinch zoom on the policy page.
         binding.webView.settings.builtInZoomControls = true
-        binding.webView.loadUrl(POLICY_URL)
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 viewModel.setLoading(false)
             }
+
+            override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
+                viewModel.setLoading(false)
+            }
         }
+        binding.webView.loadUrl(System.getProperty("policy.url") ?: POLICY_URL)
     }
 
     override fun setupObserver() {}

@@ -138,14 +138,14 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding, SettingView
             data = Uri.parse("mailto:")
         }
 
-        val intent = Intent(Intent.ACTION_SEND_MULTIPLE).apply {
+        val intent = Intent(Intent.ACTION_SEND).apply {
             putExtra(Intent.EXTRA_EMAIL, arrayOf(FEEDBACK_ADDRESS))
             val emailSubject = subject?.takeIf { it.isNotBlank() }
                 ?: "Feedback ${getString(R.string.app_name)}"
 
             putExtra(Intent.EXTRA_SUBJECT, emailSubject)
             message?.let {
-                emailIntent.putExtra(Intent.EXTRA_TEXT, it)
+                putExtra(Intent.EXTRA_TEXT, it)
             }
 
             // The mailto: selector limits the handling apps to email clients.

@@ -15,6 +15,6 @@ class SettingViewModel @Inject constructor(val appPreferences: AppPreferences) :
      * Called after any rating; stores false so the rate prompt is not offered again.
      */
     fun setShowRate() {
-        appPreferences.setShowRate(false)
+        appPreferences.showRate = false
     }
 }

@@ -166,7 +166,7 @@ class ChooseImageActivity :
                 // show() can throw, for example after the state has been saved. The exception is
                 // swallowed, so the tap then has no effect.
                 try {
-                    sheet.show(supportFragmentManager, sheet.tag)
+                    sheet.show(supportFragmentManager, AlbumBottomSheet.TAG)
                 } catch (_: Exception) {
                 }
             }
