@@ -49,7 +49,8 @@ public class BindingLayoutsTest {
     for (Field f : R.layout.class.getFields()) {
       Class<?> impl = find(camel(f.getName()) + "BindingImpl");
       Class<?> plain = find(camel(f.getName()) + "Binding");
-      if (impl == null && plain != null && ViewBinding.class.isAssignableFrom(plain)) {
+      if (impl == null && plain != null && ViewBinding.class.isAssignableFrom(plain)
+          && !ViewDataBinding.class.isAssignableFrom(plain)) {
         // plain view bindings: bind() throws when a required id is missing
         View root = inflater.inflate(f.getInt(null), null, false);
         assertSame(root, ((ViewBinding) plain.getMethod("bind", View.class).invoke(null, root)).getRoot());
