@@ -29,7 +29,6 @@ import com.velveza.base.base.NativeFullDialog
 import com.velveza.base.enums.ToastType
 import com.velveza.base.utils.exts.gone
 import com.velveza.base.utils.exts.isInternetAvailable
-import com.velveza.base.utils.exts.visible
 import com.velveza.base.utils.networkStatus
 import com.velveza.base.utils.view.CustomToast
 import java.util.concurrent.atomic.AtomicBoolean
