@@ -23,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (not part of the test suite): boots the app from the manifest's launcher
  * activity, follows every screen a screen opens, prints each, and writes a PNG of the last one to
- * target/screens/. -Dscreen=<activity class> with -Dimage=<file> opens that screen with the file as
+ * target/screens/; from the launcher it then starts the app a second time, as a later launch does.
+ * -Dscreen=<activity class> with -Dimage=<file> opens that screen with the file as
  * key_image_path, as home does after the picker.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,22 @@ public class StartRunner {
       String image = System.getProperty("image");
       if (image != null) intent.putExtra("key_image_path", new File(image).getAbsolutePath());
     }
+    Activity last = follow(app, intent, screen == null || screen.isEmpty());
+    if (screen == null || screen.isEmpty()) {
+      System.out.println("later launch:");
+      last = follow(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), false);
+    }
+    if (last != null) {
+      File png = snapshot(last);
+      System.out.println("last screen: " + last.getClass().getName() + " -> " + png);
+    }
+  }
+
+  /**
+   * Starts the intent and every screen that it opens. With user set, a screen that opens nothing
+   * is moved on from as a user does on a first launch: its Next button, else its Close button.
+   */
+  private static Activity follow(Application app, Intent intent, boolean user) throws Exception {
     Activity last = null;
     int steps = Integer.getInteger("steps", 8);
     for (int i = 0; i < steps && intent != null; i++) {
@@ -62,11 +79,17 @@ public class StartRunner {
       }
       last = controller.get();
       intent = settle(app);
+      if (intent == null && user) {
+        View button = last.findViewById(last.getResources().getIdentifier("bt_next", "id", app.getPackageName()));
+        if (button == null) button = last.findViewById(last.getResources().getIdentifier("bt_close", "id", app.getPackageName()));
+        if (button == null) break;
+        snapshot(last);
+        System.out.println("  (user taps " + last.getResources().getResourceEntryName(button.getId()) + ")");
+        button.performClick();
+        intent = settle(app);
+      }
     }
-    if (last != null) {
-      File png = snapshot(last);
-      System.out.println("last screen: " + last.getClass().getName() + " -> " + png);
-    }
+    return last;
   }
 
   /** Runs the main looper (and lets background work finish) until a screen starts another one. */
