@@ -96,13 +96,20 @@ class AdManagerTest {
     @Test
     fun actionWithInterOfflineShowsTheErrorAndOnlineRunsTheActionOnce() {
         var runs = 0
+        online(false)
+        AdManager.actionWithInter(activity, "full_save_function", { runs++ })
+        idle()
+        assertEquals(0, runs)
+        val message = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvMessage)!!
+        assertEquals(activity.getString(R.string.internet_error), message.text.toString())
+
         online(true)
         AdManager.actionWithInter(activity, "full_save_function", { runs++ })
         idle()
         assertEquals(1, runs)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(ShadowDialog.getLatestDialog() is ProgressDialog)
-        assertEquals(0, ShadowToast.shownToastCount())
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test
