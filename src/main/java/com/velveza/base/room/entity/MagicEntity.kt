@@ -12,5 +12,6 @@ data class MagicEntity(
     var path: String
 ) {
     @Ignore
+    @Transient
     var bitmap: Bitmap? = null
 }
