@@ -8,11 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.ContextThemeWrapper;
-import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
@@ -35,9 +35,9 @@ public class BindingLayoutsTest {
 
   @Test
   public void settingLayoutBindsItsViews() {
-    View root = inflater.inflate(R.layout.activity_setting, null, false);
-    ActivitySettingBinding binding = new ActivitySettingBindingImpl(null, root);
-    assertSame(root, binding.getRoot());
+    ActivitySettingBinding binding =
+        DataBindingUtil.inflate(inflater, R.layout.activity_setting, null, false);
+    View root = binding.getRoot();
     assertSame(root.findViewById(R.id.bt_language), binding.btLanguage);
     assertSame(root.findViewById(R.id.tv_premium), binding.tvPremium);
     assertTrue(binding.adContainer instanceof FrameLayout);
@@ -60,22 +60,10 @@ public class BindingLayoutsTest {
       if (impl == null) {
         continue;
       }
-      View root;
-      try {
-        root = inflater.inflate(f.getInt(null), null, false);
-      } catch (InflateException e) {
-        // custom views that bind their own layout need the app mapper, which compiles only when
-        // every view class it names has landed
-        if (rootCause(e).getMessage().contains("androidx.databinding.DataBinderMapperImpl")) {
-          continue;
-        }
-        throw e;
-      }
+      View root = inflater.inflate(f.getInt(null), null, false);
       assertEquals(f.getName(), "layout/" + f.getName() + "_0", root.getTag());
-      ViewDataBinding binding = (ViewDataBinding) impl
-          .getConstructor(androidx.databinding.DataBindingComponent.class, View.class)
-          .newInstance(null, root);
-      assertSame(root, binding.getRoot());
+      ViewDataBinding binding = DataBindingUtil.bind(root);
+      assertSame(impl, binding.getClass());
       bound++;
     }
     assertTrue(bound > 40);
@@ -95,10 +83,6 @@ public class BindingLayoutsTest {
         (com.zennorel.ads.databinding.AlertDialogBinding) mapper.getDataBinder(null, root, layout);
     assertNotNull(binding);
     assertSame(root.findViewById(com.zennorel.ads.R.id.bt_later), binding.btLater);
-  }
-
-  private static Throwable rootCause(Throwable t) {
-    return t.getCause() == null ? t : rootCause(t.getCause());
   }
 
   private static Class<?> find(String name) {
