@@ -7,7 +7,7 @@ private const val DEBOUNCE_MS = 600L
 
 /** Runs [action] on a click, ignoring further clicks that come within [DEBOUNCE_MS] of it. */
 fun View.clickWithDebounce(action: () -> Unit) {
-    var lastClick = 0L
+    var lastClick = Long.MIN_VALUE / 2
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
         if (now - lastClick >= DEBOUNCE_MS) {
