@@ -131,4 +131,20 @@ class InpaintingActivityTest {
         assertFalse(File(filesDir, "inpainting.onnx.downloading").exists())
     }
 
+    @Test
+    fun saveOpensTheEditorWithTheCachedPng() {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, online)
+        val activity = launch()
+        brushSquareAndRemove(activity)
+        activity.binding.btSave.performClick()
+        var started: Intent? = null
+        waitUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        assertEquals(PhotoEditorActivity::class.java.name, started!!.component!!.className)
+        val saved = android.graphics.BitmapFactory.decodeFile(started!!.getStringExtra("key_image_path"))
+        assertTrue(saved.sameAs(activity.binding.imageView.getBitmap()))
+    }
 }
