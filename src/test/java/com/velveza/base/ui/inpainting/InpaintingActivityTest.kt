@@ -147,4 +147,27 @@ class InpaintingActivityTest {
         val saved = android.graphics.BitmapFactory.decodeFile(started!!.getStringExtra("key_image_path"))
         assertTrue(saved.sameAs(activity.binding.imageView.getBitmap()))
     }
+    @Test
+    fun downloadedHighModelRemovesThroughLama() {
+        server = ModelServer(File("../stubs/models/inpainting.onnx"))
+        System.setProperty("model.download.url", server!!.url)
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, online)
+        val activity = launch()
+        // offered at the first start, since the model is missing
+        ShadowDialog.getShownDialogs().filterIsInstance<DownloadModeDialog>().single().binding.btPositive.performClick()
+        waitUntil { activity.binding.btSelectModel.visibility == android.view.View.VISIBLE }
+        waitUntil { activity.lamaModel != null }
+        assertTrue(File(filesDir, "inpainting.onnx").exists())
+        assertFalse(File(filesDir, "inpainting.onnx.downloading").exists())
+        assertEquals(SelectModelDialog.MODEL_HIGH, activity.viewModel.currentModel())
+
+        val original = activity.binding.imageView.getBitmap()!!
+        val mask = brushSquareAndRemove(activity)
+        assertChangedOnlyUnderMask(original, activity.binding.imageView.getBitmap()!!, mask)
+    }
+
 }
