@@ -1,5 +1,6 @@
 package com.velveza.base.ads
 
+import com.velveza.base.setOnline
 import android.app.Application
 import android.app.ProgressDialog
 import android.content.Context
@@ -59,13 +60,6 @@ class AdManagerTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
 
-    private fun online(connected: Boolean) {
-        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        if (connected) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-    }
-
     /** The splash steps: billing, then ad config, ads init and the splash ad. */
     private fun start(): Boolean {
         var done = false
@@ -96,14 +90,14 @@ class AdManagerTest {
     @Test
     fun actionWithInterOfflineShowsTheErrorAndOnlineRunsTheActionOnce() {
         var runs = 0
-        online(false)
+        setOnline(false)
         AdManager.actionWithInter(activity, "full_save_function", { runs++ })
         idle()
         assertEquals(0, runs)
         val message = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvMessage)!!
         assertEquals(activity.getString(R.string.internet_error), message.text.toString())
 
-        online(true)
+        setOnline(true)
         AdManager.actionWithInter(activity, "full_save_function", { runs++ })
         idle()
         assertEquals(1, runs)

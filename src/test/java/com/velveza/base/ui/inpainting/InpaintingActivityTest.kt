@@ -1,5 +1,6 @@
 package com.velveza.base.ui.inpainting
 
+import com.velveza.base.setOnline
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -133,11 +134,7 @@ class InpaintingActivityTest {
 
     @Test
     fun saveOpensTheEditorWithTheCachedPng() {
-        val app = RuntimeEnvironment.getApplication()
-        val manager = app.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, online)
+        setOnline()
         val activity = launch()
         brushSquareAndRemove(activity)
         activity.binding.btSave.performClick()
@@ -151,11 +148,7 @@ class InpaintingActivityTest {
     fun downloadedHighModelRemovesThroughLama() {
         server = ModelServer(File("../stubs/models/inpainting.onnx"))
         System.setProperty("model.download.url", server!!.url)
-        val app = RuntimeEnvironment.getApplication()
-        val manager = app.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, online)
+        setOnline()
         val activity = launch()
         // offered at the first start, since the model is missing
         ShadowDialog.getShownDialogs().filterIsInstance<DownloadModeDialog>().single().binding.btPositive.performClick()

@@ -1,5 +1,6 @@
 package com.velveza.base.ui.rmbg
 
+import com.velveza.base.setOnline
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -44,10 +45,7 @@ class RmbgActivityTest {
         val file = File(app.cacheDir, "picked.png")
         file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
-        val manager = app.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, online)
+        setOnline()
         val activity = Robolectric.buildActivity(RmbgActivity::class.java,
             Intent(app, RmbgActivity::class.java).putExtra("key_image_path", file.path)).setup().get()
         val view = activity.binding.imageView
