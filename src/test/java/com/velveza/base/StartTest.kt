@@ -10,6 +10,8 @@ import com.velveza.base.databinding.ActivityHomeBinding
 import com.velveza.base.service.AlarmReceiver
 import com.velveza.base.ui.home.HomeActivity
 import com.velveza.base.ui.language.intro.LanguageIntroActivity
+import com.zennorel.ads.R as AdsR
+import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,13 +21,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun unpay() = PaidPurchases.clear()
+    fun unpay() {
+        PaidPurchases.clear()
+        System.clearProperty("remote.config.file")
+    }
 
     /** Starts the launcher activity and returns the screen that it opens. */
     private fun launch(): String {
@@ -53,5 +59,20 @@ class StartTest {
         assertEquals(HomeActivity::class.java.name, launch())
         val paid = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         assertEquals(View.GONE, (paid.binding as ActivityHomeBinding).btIap.visibility)
+    }
+
+    @Test
+    fun updatePromptOnHomeHidesLaterOnlyWhenTheUpdateIsForced() {
+        AppPreferences(app).isFirstTime = false
+        launch()
+        val later = listOf(false, true).map { forced ->
+            val values = File(app.cacheDir, "remote_config.json")
+            values.writeText("""{"update_info": "{\"latestVersion\": 1, \"forceUpdate\": $forced}"}""")
+            System.setProperty("remote.config.file", values.path)
+            Robolectric.buildActivity(HomeActivity::class.java).setup()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(AdsR.id.bt_later)!!.visibility
+        }
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), later)
     }
 }

@@ -3,8 +3,6 @@ package com.velveza.base.ui
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.widget.ImageView
@@ -12,6 +10,7 @@ import androidx.room.Room
 import com.velveza.base.R
 import com.velveza.base.room.AppDataBase
 import com.velveza.base.room.entity.MagicEntity
+import com.velveza.base.setOnline
 import com.velveza.base.ui.history.HistoryActivity
 import com.velveza.base.ui.preview.PreviewActivity
 import com.velveza.base.ui.preview.PreviewFragment
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,10 +37,7 @@ class ScreensTest {
 
     @Test
     fun eachSaveWritesAPngAddsAHistoryRowAndOpensTheResult() = runBlocking {
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        setOnline()
         val image = File(app.cacheDir, "in.png").apply {
             outputStream().use { Bitmap.createBitmap(24, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }

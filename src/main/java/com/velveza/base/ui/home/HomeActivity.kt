@@ -204,7 +204,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>() {
             }
 
             Function.ADD_TEXT -> {
-                MyApplication.instance.currentFunction = Function.ADD_STICKER
+                MyApplication.instance.currentFunction = Function.ADD_TEXT
                 PhotoEditorActivity.start(this, uri.toString(), Function.ADD_TEXT.value)
             }
 

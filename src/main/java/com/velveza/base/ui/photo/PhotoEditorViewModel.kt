@@ -78,8 +78,11 @@ class PhotoEditorViewModel @Inject constructor(
     fun listSticker(): ArrayList<String> {
         val assets = MyApplication.instance.assets
         val list = ArrayList<String>()
-        assets.list(STICKER_DIR).orEmpty().sorted().forEach { pack ->
-            assets.list("$STICKER_DIR/$pack").orEmpty().sorted().forEach { list.add("$STICKER_DIR/$pack/$it") }
+        // An entry is a pack folder, or already a file inside one where the asset manager lists files below folders.
+        assets.list(STICKER_DIR).orEmpty().sorted().forEach { entry ->
+            val files = assets.list("$STICKER_DIR/$entry").orEmpty()
+            if (files.isEmpty()) list.add("$STICKER_DIR/$entry")
+            else files.sorted().forEach { list.add("$STICKER_DIR/$entry/$it") }
         }
         return list
     }

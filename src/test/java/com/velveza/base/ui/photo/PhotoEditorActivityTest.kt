@@ -1,15 +1,19 @@
 package com.velveza.base.ui.photo
 
-import android.content.Context
 import android.content.Intent
-import android.graphics.BitmapFactory
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
 import com.android.billingclient.api.PaidPurchases
+import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.room.AppDataBase
+import com.velveza.base.setOnline
 import com.velveza.base.ui.iap.IapActivity
 import com.velveza.base.ui.photo.sticker.StickerBottomSheet
 import com.velveza.base.ui.result.ResultActivity
@@ -17,8 +21,11 @@ import com.zennorel.ads.iap.AwesomeBillingHelper
 import com.zennorel.ads.iap.helper.BillingData
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -28,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystemClock
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,10 +64,7 @@ class PhotoEditorActivityTest {
     }
 
     private fun open(): PhotoEditorActivity {
-        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, online)
+        setOnline()
         val image = File(app.cacheDir, "photo.png")
         Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 90, 200)) }
             .compress(Bitmap.CompressFormat.PNG, 100, image.outputStream())
@@ -78,5 +81,52 @@ class PhotoEditorActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(IapActivity::class.java.name, started.component!!.className)
         assertTrue(started.getBooleanExtra("key_is_return", false))
+    }
+
+    /** Opens the sticker sheet and taps its first sticker; returns once the sticker is on the picture. */
+    private fun pickSticker(activity: PhotoEditorActivity) {
+        click(activity.binding.btSticker)
+        var list: RecyclerView? = null
+        waitFor("sticker list") {
+            list = (activity.supportFragmentManager.findFragmentByTag(StickerBottomSheet.TAG) as? StickerBottomSheet)
+                ?.view?.findViewById(R.id.rv_sticker)
+            list?.apply { measure(0, 0); layout(0, 0, 1080, 1920) }?.getChildAt(0) != null
+        }
+        click(list!!.getChildAt(0))
+        waitFor("sticker added") { activity.stickerOriginals.size == 1 }
+    }
+
+    @Test
+    fun pickedStickerIsAddedAndItsDeleteIconRemovesIt() {
+        val activity = open()
+        pickSticker(activity)
+        val view = activity.binding.stickerView
+        val corner = view.currentSticker!!.mappedBoundPoints
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, it, corner[0], corner[1], 0))
+        }
+        assertTrue(activity.stickerOriginals.isEmpty())
+        assertEquals(null, view.currentSticker)
+    }
+
+    @Test
+    fun premiumExportWritesThePngWithTheStickerAddsAHistoryRowAndOpensTheResult() = runBlocking {
+        PaidPurchases.own("monthly")
+        val activity = open()
+        AdManager.initPurchase(activity) {}
+        waitFor("paid") { AwesomeBillingHelper(activity).isPremiumUser() }
+        pickSticker(activity)
+        click(activity.binding.btNext)
+        var started: Intent? = null
+        waitFor("result") { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        assertEquals(ResultActivity::class.java.name, started!!.component!!.className)
+        val path = started!!.getStringExtra("key_image_path")!!
+        val png = BitmapFactory.decodeFile(path)
+        // The sticker sits in the middle; the corner keeps the photo's colour.
+        assertEquals(Color.rgb(40, 90, 200), png.getPixel(1, 1))
+        assertNotEquals(png.getPixel(1, 1), png.getPixel(png.width / 2, png.height / 2))
+        val db = Room.databaseBuilder(app, AppDataBase::class.java, "magic_eraser_database").build()
+        assertEquals(listOf(path), db.magicDao().getAll().first().map { it.path })
     }
 }

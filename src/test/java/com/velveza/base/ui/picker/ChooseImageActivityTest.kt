@@ -7,14 +7,14 @@ import android.content.ContentValues
 import android.content.pm.ProviderInfo
 import android.database.Cursor
 import android.database.MatrixCursor
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import com.karumi.dexter.DexterActivity
 import com.velveza.base.enums.Function
+import com.velveza.base.setOnline
 import com.velveza.base.ui.picker.image.ChooseImageActivity
+import com.velveza.base.ui.review.ReviewActivity
 import com.velveza.base.ui.rmbg.RmbgActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -24,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class ChooseImageActivityTest {
@@ -58,14 +57,22 @@ class ChooseImageActivityTest {
         val grid = activity.binding.rvImages
         grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
         assertEquals(2, grid.adapter?.itemCount)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        setOnline()
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(RmbgActivity::class.java.name, opened.component?.className)
         assertEquals("/sdcard/DCIM/Camera/b.png", opened.getStringExtra("key_image_path"))
+    }
+
+    @Test
+    fun reviewNextOpensBackgroundRemovalOnTheSameImage() {
+        val home = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ReviewActivity.start(home, "/sdcard/DCIM/Camera/a.png")
+        val review = Robolectric.buildActivity(ReviewActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        review.binding.btNext.performClick()
+        val opened = shadowOf(review).nextStartedActivity
+        assertEquals(RmbgActivity::class.java.name, opened.component?.className)
+        assertEquals("/sdcard/DCIM/Camera/a.png", opened.getStringExtra("key_image_path"))
     }
 }
