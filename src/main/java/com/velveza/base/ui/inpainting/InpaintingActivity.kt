@@ -425,6 +425,8 @@ class InpaintingActivity : Hilt_InpaintingActivity<ActivityInpaintingBinding, In
         OneShotPreDrawListener.add(neoView) {
             renderOnNeoViewPreDraw(neoView, resource, onRendered = onRendered)
         }
+        // A pre-draw comes only with a traversal; nothing else on screen may change to bring one.
+        neoView.requestLayout()
     }
 
     /**

@@ -150,6 +150,8 @@ class InpaintingActivityTest {
         System.setProperty("model.download.url", server!!.url)
         setOnline()
         val activity = launch()
+        // no high model to pick yet
+        assertEquals(android.view.View.GONE, activity.binding.btSelectModel.visibility)
         // offered at the first start, since the model is missing
         ShadowDialog.getShownDialogs().filterIsInstance<DownloadModeDialog>().single().binding.btPositive.performClick()
         waitUntil { activity.binding.btSelectModel.visibility == android.view.View.VISIBLE }

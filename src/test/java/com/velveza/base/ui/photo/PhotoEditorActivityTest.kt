@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.android.billingclient.api.PaidPurchases
@@ -17,6 +18,7 @@ import com.velveza.base.setOnline
 import com.velveza.base.ui.iap.IapActivity
 import com.velveza.base.ui.photo.sticker.StickerBottomSheet
 import com.velveza.base.ui.result.ResultActivity
+import com.velveza.base.utils.sticker.BitmapSticker
 import com.zennorel.ads.iap.AwesomeBillingHelper
 import com.zennorel.ads.iap.helper.BillingData
 import java.io.File
@@ -26,6 +28,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -128,5 +132,41 @@ class PhotoEditorActivityTest {
         assertNotEquals(png.getPixel(1, 1), png.getPixel(png.width / 2, png.height / 2))
         val db = Room.databaseBuilder(app, AppDataBase::class.java, "magic_eraser_database").build()
         assertEquals(listOf(path), db.magicDao().getAll().first().map { it.path })
+    }
+
+    /** Touches the bar at a fraction of its track, as a finger does. */
+    private fun touch(bar: SeekBar, fraction: Float) {
+        val x = if (fraction >= 1f) bar.width.toFloat()
+        else bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * fraction
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            bar.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, bar.height / 2f, 0))
+        }
+    }
+
+    @Test
+    fun textFontsTabChangesTheTypefaceAndTheOpacityBarRunsFromTransparentToOpaque() {
+        val activity = open()
+        click(activity.binding.btText)
+        val tb = activity.binding.textMode
+        tb.etText.setText("Hi")
+        val before = activity.textController.item.typeface
+        click(tb.tabFonts)
+        waitFor("font rows") { tb.rvFonts.findViewHolderForAdapterPosition(1) != null }
+        click(tb.rvFonts.findViewHolderForAdapterPosition(1)!!.itemView)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotSame(before, activity.textController.item.typeface)
+        assertNotNull(tb.rvFonts.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.tvFontName)!!.background)
+
+        click(tb.tabStyles)
+        waitFor("opacity bar") { tb.seekStyleOpacity.width > 0 }
+        val alpha = listOf(0.5f, 1f).map { fraction ->
+            touch(tb.seekStyleOpacity, fraction)
+            val bmp = (activity.binding.stickerView.currentSticker as BitmapSticker).bitmap
+            val pixels = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
+            pixels.maxOf { Color.alpha(it) }
+        }
+        assertTrue("${alpha[0]}", alpha[0] in 120..136)
+        assertEquals(255, alpha[1])
     }
 }
