@@ -25,6 +25,8 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
         // Hilt injects appPreferences inside this super call, so it must run before the field is
         // read.
         super.onReceive(context, intent)
+        // Keeps the broadcast, and with it the process, alive until posting and re-arming end.
+        val pendingResult = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 context?.let {
@@ -52,6 +54,8 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
                     AlarmService(context).configureAlarmAndWorker()
                 }
             } catch (_: Exception) {
+            } finally {
+                pendingResult.finish()
             }
         }
     }

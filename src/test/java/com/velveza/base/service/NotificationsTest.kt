@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import com.velveza.base.data.local.AppPreferences
 import com.velveza.base.enums.SupportedNotification
 import com.velveza.base.ui.home.HomeActivity
@@ -25,20 +26,20 @@ class NotificationsTest {
     private val posted get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
     private fun await(done: () -> Boolean) {
-        repeat(200) { if (done()) return else Thread.sleep(25) }
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return else Thread.sleep(25) }
     }
 
     @Test
     fun alarmThrottlesWithin120MinutesThenPostsTheWeekdayMessageThatOpensHome() {
         val preferences = AppPreferences(app)
         preferences.lastPushNoti = System.currentTimeMillis() - 60 * 60_000
-        AlarmReceiver().onReceive(app, Intent(app, AlarmReceiver::class.java))
+        app.sendBroadcast(Intent(app, AlarmReceiver::class.java))
         // The receiver re-arms the alarm last, whether it posted or not.
         await { shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isNotEmpty() }
         assertEquals(0, posted.size)
 
         preferences.lastPushNoti = System.currentTimeMillis() - 121 * 60_000
-        AlarmReceiver().onReceive(app, Intent(app, AlarmReceiver::class.java))
+        app.sendBroadcast(Intent(app, AlarmReceiver::class.java))
         await { posted.isNotEmpty() }
         val now = Calendar.getInstance()
         val mondayFirst = (now.get(Calendar.DAY_OF_WEEK) + 5) % 7

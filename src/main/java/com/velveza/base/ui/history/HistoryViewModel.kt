@@ -29,6 +29,8 @@ class HistoryViewModel @Inject constructor(
     val histories: LiveData<List<HistoryEntity>>
         get() = _histories
 
+    private var historyJob: Job? = null
+
     /**
      * Every database emission rebuilds the whole list and drops rows whose file is no longer on
      * disk.
@@ -43,6 +45,11 @@ class HistoryViewModel @Inject constructor(
             }
             transformData(list)
         }
+    }.also {
+        // A recreated screen calls this again on the same view model; only the newest collection
+        // keeps running.
+        historyJob?.cancel()
+        historyJob = it
     }
 
     fun transformData(paymentEntities: List<MagicEntity>) {

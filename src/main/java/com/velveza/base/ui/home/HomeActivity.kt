@@ -179,6 +179,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>() {
                         report: MutableList<PermissionRequest>,
                         token: PermissionToken
                     ) {
+                        token.continuePermissionRequest()
                     }
 
                 }).check()

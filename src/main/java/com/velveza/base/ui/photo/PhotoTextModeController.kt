@@ -152,8 +152,7 @@ class PhotoTextModeController(
         item = existing?.copy() ?: TextItem().also { initialiseTextItem(it) }
         originalItem = existing?.copy()
         currentTab = Tab.TEXT
-        // The style choice resets on every entry, while currentFontId is kept from the previous
-        // session.
+        // The style choice resets on every entry; the font list marks the item's own font.
         currentStyleId = StylePreset.DEFAULT_LIST.first().id
 
         // Attach sticker.
@@ -323,6 +322,7 @@ class PhotoTextModeController(
 
     private fun setupFontList() {
         val fonts = com.velveza.base.ui.image.edit.text.model.FontItem.loadFromAssets(activity)
+        currentFontId = fonts.firstOrNull { it.loadTypeface(activity) == item.typeface }?.id ?: currentFontId
         val adapter = com.velveza.base.ui.image.edit.text.adapter.FontAdapter(
             items = fonts,
             initialId = currentFontId,

@@ -19,10 +19,10 @@ class SaveBitmapAction(private val bitmap: Bitmap, private val activity: PhotoEd
             val path = "$it/RUO_${uuid}_${System.currentTimeMillis()}.png"
             val f = File(path)
             if (f.exists()) f.delete()
-            val fos = FileOutputStream(f)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(f).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                fos.flush()
+            }
             // The content provider is updated before the path is recorded, and loading is cleared
             // on both success and failure.
             activity.updateContentProvider(f.path)

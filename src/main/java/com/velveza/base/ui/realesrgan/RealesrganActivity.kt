@@ -266,11 +266,11 @@ class RealesrganActivity :
                     if (file.exists()) file.delete()
 
                     // Lưu bitmap ra file PNG
-                    val out = FileOutputStream(file)
-                    // PNG is lossless, so the quality argument of 100 is ignored.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-                    out.flush()
-                    out.close()
+                    FileOutputStream(file).use { out ->
+                        // PNG is lossless, so the quality argument of 100 is ignored.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                        out.flush()
+                    }
 
                     updateContentProvider(
                         this@RealesrganActivity,

@@ -328,7 +328,8 @@ class RmbgActivity : Hilt_RmbgActivity<ActivityRmbgBinding, RmbgViewModel>()  {
                         proceedOnce()
                     } else {
                         // Model chưa có → tải kèm tiến độ realtime
-                        val listener = InstallStatusListener { update ->
+                        lateinit var listener: InstallStatusListener
+                        listener = InstallStatusListener { update ->
                             val progress = update.progressInfo
                             // totalBytesToDownload can be 0 before the size is known. Skipping
                             // that case avoids dividing by zero.
@@ -351,7 +352,12 @@ class RmbgActivity : Hilt_RmbgActivity<ActivityRmbgBinding, RmbgViewModel>()  {
                             // start processing.
                             when (update.installState) {
                                 // Trạng thái kết thúc (hủy / hoàn tất / lỗi) → vẫn khởi tạo [Rmbg]
-                                3, 4, 5 -> proceedOnce()
+                                3, 4, 5 -> {
+                                    // Nothing more comes after these, so the listener, which holds
+                                    // this activity, is let go.
+                                    moduleInstallClient.unregisterListener(listener)
+                                    proceedOnce()
+                                }
                                 else -> Unit
                             }
                         }

@@ -1,12 +1,17 @@
 package com.velveza.base.ui.history
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
 import androidx.room.Room
 import com.lyft.kronos.AndroidClockFactory
+import com.velveza.base.data.model.HistoryEntity
 import com.velveza.base.data.model.HistoryType
 import com.velveza.base.room.AppDataBase
 import com.velveza.base.room.entity.MagicEntity
+import com.velveza.base.ui.home.adapter.HistoryAdapter as HomeHistoryAdapter
 import com.velveza.base.utils.DateTimeUtils
 import java.io.File
 import java.util.Calendar
@@ -14,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,5 +52,25 @@ class HistoryTest {
         val today = DateTimeUtils.timeToDate(noon)
         val yesterday = DateTimeUtils.timeToDate(noon - day)
         assertEquals(listOf(today, saved[1], saved[2], yesterday, saved[0]), rows)
+    }
+
+    @Test
+    fun homeRowWithoutImageKeepsNothingOfTheItemItsHolderShowed() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val opened = mutableListOf<HistoryEntity>()
+        var toHistory = 0
+        val items = (0..5).map { HistoryEntity(HistoryType.TYPE_PAYMENT, magicEntity = MagicEntity(path = "/saved/$it.png")) }
+        val adapter = HomeHistoryAdapter(ArrayList(items), { opened.add(it) }, { toHistory++ })
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0)
+        adapter.onBindViewHolder(holder, 3)
+        assertEquals("+2", holder.binding.tvMore.text.toString())
+
+        // The same holder now shows an item without an image.
+        adapter.data[3] = HistoryEntity(HistoryType.TYPE_PAYMENT)
+        adapter.onBindViewHolder(holder, 3)
+        holder.binding.root.performClick()
+        assertEquals(View.GONE, holder.binding.tvMore.visibility)
+        assertEquals(0, toHistory)
+        assertEquals(emptyList<HistoryEntity>(), opened)
     }
 }

@@ -18,6 +18,9 @@ class ModuleInstallClient internal constructor(val context: Context) {
 
     fun installModules(request: ModuleInstallRequest): Task<ModuleInstallResponse> =
         Tasks.forException(IllegalStateException("Google Play services cannot install modules on this device"))
+
+    /** No install ever starts here, so no listener is ever held: the answer is false. */
+    fun unregisterListener(listener: InstallStatusListener): Task<Boolean> = Tasks.forResult(false)
 }
 
 class ModuleAvailabilityResponse(private val available: Boolean) {

@@ -66,6 +66,11 @@ class HistoryAdapter(
                     onPhotoClicked.invoke(item)
                 }
             }
+        } else {
+            // A row without an image keeps nothing of the item that its recycled holder showed.
+            Glide.with(binding.root.context).clear(binding.imageView)
+            binding.tvMore.gone()
+            binding.root.setOnClickListener(null)
         }
 
     }

@@ -79,10 +79,11 @@ class ColorPickerAdapter(
                 holder.binding.transparentView.gone()
                 holder.binding.colorPickerView.backgroundTintList = ColorStateList.valueOf(color)
             }
-            // Rebinding a recycled holder must always reset the check mark. Its tint flips to
-            // black on a white swatch so it stays visible.
+            // Rebinding a recycled holder must always reset the check mark; the transparent swatch
+            // shows its selection in its own icon. The tint flips to black on a white swatch so it
+            // stays visible.
             holder.binding.ivChecked.visibility =
-                if (color == selectedColor) View.VISIBLE else View.GONE
+                if (color == selectedColor && color != 0) View.VISIBLE else View.GONE
             holder.binding.ivChecked.imageTintList =
                 ColorStateList.valueOf(if (color == Color.WHITE) Color.BLACK else Color.WHITE)
 

@@ -25,7 +25,7 @@ data class Realesrgan(
     val context: Context
 ) {
     private fun makeSession(modelInput: InputStream): OrtSession =
-        makeSession(modelInput.readBytes())
+        makeSession(modelInput.use { it.readBytes() })
 
     /**
      * Tries NNAPI with its CPU fallback disabled; if that session cannot be created, for any
@@ -79,6 +79,7 @@ data class Realesrgan(
             // Closed only after value has been read into JVM arrays, which rawOutput keeps using.
             inputTensor.close()
             output.close()
+            ortSession.close()
 
             // Assumes the model outputs exactly 4x the input: 256x192 in gives 1024x768 out.
             val width = input.width * upscaleRatio

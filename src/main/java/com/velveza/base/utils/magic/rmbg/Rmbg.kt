@@ -45,7 +45,7 @@ class Rmbg(private val context: Context) : Remover<Bitmap> {
             setIntraOpNumThreads(4)
         }
         env.createSession(
-            context.resources.openRawResource(R.raw.u2netp).readBytes(),
+            context.resources.openRawResource(R.raw.u2netp).use { it.readBytes() },
             options
         )
     }

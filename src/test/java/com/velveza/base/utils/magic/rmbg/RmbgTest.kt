@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import com.velveza.base.utils.magic.rmbg.utils.RmbgUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -37,5 +38,13 @@ class RmbgTest {
         for ((x, y) in listOf(100 to 80, 70 to 50, 130 to 110)) {
             assertEquals("subject ($x,$y)", picture.getPixel(x, y), cutOut.getPixel(x, y))
         }
+    }
+
+    @Test
+    fun maskOfANonSquareImageKeepsEachValueAtItsPixel() {
+        // Three columns, two rows, row after row.
+        val mask = RmbgUtils.convertArrayToBitmap(floatArrayOf(0f, 0.2f, 0.4f, 0.6f, 0.8f, 1f), 3, 2)
+        val alphas = (0 until 2).flatMap { y -> (0 until 3).map { x -> Color.alpha(mask.getPixel(x, y)) } }
+        assertEquals(listOf(0, 51, 102, 153, 204, 255), alphas)
     }
 }
