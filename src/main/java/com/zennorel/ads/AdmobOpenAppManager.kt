@@ -290,11 +290,11 @@ class AdmobOpenAppManager private constructor(
             appOpenAd = null
             callback?.invoke()
         } else {
-            val instance = ConfigManager.getInstance(myApplication)
-            val loadCallback: FullScreenContentCallback = object : FullScreenContentCallback() {
+            val configManager = ConfigManager.getInstance(myApplication)
+            val contentCallback: FullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     // Các hoạt động ad cần làm sau khi ad được đóng
-                    instance.doAfterShowInterstitial()
+                    configManager.doAfterShowInterstitial()
                     appOpenAd = null
                     isShowingAd = false
                     reloadAds()
@@ -309,13 +309,13 @@ class AdmobOpenAppManager private constructor(
                 
                 override fun onAdShowedFullScreenContent() {
                     // Các hoạt động ad cần làm khi ad được hiển thị
-                    instance.doAfterShowInterstitial()
+                    configManager.doAfterShowInterstitial()
                     isShowingAd = true
                 }
             }
             // This replaces the AdmobOpenAdsCallback set at load time. Ads shown from here
             // therefore skip its click logging.
-            appOpenAd?.fullScreenContentCallback = loadCallback
+            appOpenAd?.fullScreenContentCallback = contentCallback
             appOpenAd?.show(currentActivity)
         }
         // Runs on both branches, so the welcome-back dialog is hidden whether the ad is shown or

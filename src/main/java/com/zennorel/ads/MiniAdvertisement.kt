@@ -10,7 +10,6 @@ import com.zennorel.ads.data.ConfigManager
 import com.zennorel.ads.data.Configuration
 import com.zennorel.ads.interf.MiniInterstitialContentCallback
 import com.zennorel.ads.util.PlacementUtils
-import kotlin.jvm.JvmStatic
 
 class MiniAdvertisement private constructor(context: Context) {
 
@@ -238,16 +237,16 @@ class MiniAdvertisement private constructor(context: Context) {
     }
 
     fun showNative(
-        activity: Context, configKey: String, view: NativeAdView, onLoadFailed: () -> Unit
+        context: Context, configKey: String, view: NativeAdView, onLoadFailed: () -> Unit
     ): MiniAdvertisement {
-        nativeManagement.showNative(activity, configKey, view, onLoadFailed)
+        nativeManagement.showNative(context, configKey, view, onLoadFailed)
         return this
     }
 
     fun showNativeAndReload(
-        activity: Context, configKey: String, view: NativeAdView, onLoadFailed: () -> Unit
+        context: Context, configKey: String, view: NativeAdView, onLoadFailed: () -> Unit
     ): MiniAdvertisement {
-        nativeManagement.showNativeAndReload(activity, configKey, view, onLoadFailed)
+        nativeManagement.showNativeAndReload(context, configKey, view, onLoadFailed)
         return this
     }
 

@@ -55,7 +55,7 @@ class MiniPreloadInterstitialManagement(private val context: Context) {
             // Any other case returns null.
             AdNetwork.ADMOB -> if (disabledNetworks == null || !disabledNetworks.contains(AdNetwork.ADMOB)) AdmobInterstitialAdvertisement.fromUnit(
                 adUnit.adUnit
-            ) as MiniInterstitialAdvertisement else null
+            ) else null
             else -> null
         }
     }
@@ -68,11 +68,11 @@ class MiniPreloadInterstitialManagement(private val context: Context) {
 
     private fun canShow(forceShow: Boolean): Boolean {
         val adManagement = configManager.adManagement
-        val scInt = adManagement?.adConfig?.screenInterval ?: 1
-        // While the count of screens without ads is from 1 to scInt - 1, that screen is counted
-        // and no ad is shown. With the default of 1 the range is empty and this check never
+        val screenInterval = adManagement?.adConfig?.screenInterval ?: 1
+        // While the count of screens without ads is from 1 to screenInterval - 1, that screen is
+        // counted and no ad is shown. With the default of 1 the range is empty and this check never
         // blocks.
-        if (configManager.lastScreenWithoutAds in 1..<scInt) {
+        if (configManager.lastScreenWithoutAds in 1..<screenInterval) {
             configManager.nextScreen()
             return false
         }
@@ -146,7 +146,7 @@ class MiniPreloadInterstitialManagement(private val context: Context) {
 
         // Show a ProgressDialog
         var progressDialog: ProgressDialog? = null
-        // No dialog is shown for a finishing activity, so finalProgressDialog may be null.
+        // No dialog is shown for a finishing activity, so progressDialog may be null.
         if (!activity.isFinishing) {
             progressDialog = ProgressDialog(activity)
             progressDialog.setMessage("Loading, maybe ad will be showed")
@@ -154,17 +154,16 @@ class MiniPreloadInterstitialManagement(private val context: Context) {
             progressDialog.show()
         }
 
-        val finalProgressDialog = progressDialog
         loadAds(activity, configKey, mutableAdUnits, object : MiniInterstitialAdCallback {
             override fun onAdLoaded(interstitialAds: MiniInterstitialAdvertisement?) {
                 if (!callbackCalled.compareAndSet(false, true)) return
-                safeDismiss(finalProgressDialog, activity)
+                safeDismiss(progressDialog, activity)
                 showAd(activity, interstitialAds, callback)
             }
 
             override fun onAdFailedToLoad(error: String?) {
                 if (!callbackCalled.compareAndSet(false, true)) return
-                safeDismiss(finalProgressDialog, activity)
+                safeDismiss(progressDialog, activity)
                 callback.onAdFailedToShowFullScreenContent(error)
             }
         })
@@ -172,7 +171,7 @@ class MiniPreloadInterstitialManagement(private val context: Context) {
         // Safety timeout
         Handler(Looper.getMainLooper()).postDelayed({
             if (!callbackCalled.compareAndSet(false, true)) return@postDelayed
-            safeDismiss(finalProgressDialog, activity)
+            safeDismiss(progressDialog, activity)
             callback.onAdFailedToShowFullScreenContent("timeout")
         }, timeout)
     }

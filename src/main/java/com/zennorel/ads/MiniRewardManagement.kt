@@ -55,9 +55,9 @@ class MiniRewardManagement(private val context: Context) {
     private fun getAdUnit(units: List<AdUnitItem>?): AdUnitItem? {
         var adUnit: AdUnitItem? = null
         if (!units.isNullOrEmpty()) {
-            for (it in units) {
-                if (it.enable) {
-                    adUnit = it
+            for (unit in units) {
+                if (unit.enable) {
+                    adUnit = unit
                     break
                 }
             }
@@ -74,30 +74,30 @@ class MiniRewardManagement(private val context: Context) {
         activity: Activity,
         configKey: String,
         units: MutableList<AdUnitItem>,
-        onAddLoadedListener: MiniRewardAdCallback?
+        callback: MiniRewardAdCallback?
     ) {
         val adUnit = getAdUnit(units)
 
         if (adUnit == null) {
-            onAddLoadedListener?.onAdFailedToLoad("Ad was not configured")
+            callback?.onAdFailedToLoad("Ad was not configured")
             return
         }
 
         val rewardAds = createReward(adUnit)
         if (rewardAds != null) {
             rewardAds.load(activity, object : MiniRewardAdCallback {
-                override fun onAdLoaded(interstitialAds: MiniRewardAdvertisement) {
-                    onAddLoadedListener?.onAdLoaded(interstitialAds)
+                override fun onAdLoaded(rewardAd: MiniRewardAdvertisement) {
+                    callback?.onAdLoaded(rewardAd)
                 }
 
                 override fun onAdFailedToLoad(error: String) {
                     units.remove(adUnit)
-                    loadAds(activity, configKey, units, onAddLoadedListener)
+                    loadAds(activity, configKey, units, callback)
                 }
             })
         } else {
             units.remove(adUnit)
-            loadAds(activity, configKey, units, onAddLoadedListener)
+            loadAds(activity, configKey, units, callback)
         }
     }
 
@@ -127,7 +127,7 @@ class MiniRewardManagement(private val context: Context) {
         }
 
         // Stays null when the activity is finishing. safeDismiss is called on it either way.
-        var dialog: ProgressDialog? = null;
+        var dialog: ProgressDialog? = null
         if (!activity.isFinishing) {
             dialog = ProgressDialog(activity)
             dialog.setMessage("Loading, maybe ad will be showed")
@@ -136,9 +136,9 @@ class MiniRewardManagement(private val context: Context) {
         }
 
         this.loadAds(activity, configKey, items, object : MiniRewardAdCallback {
-            override fun onAdLoaded(interstitialAds: MiniRewardAdvertisement) {
+            override fun onAdLoaded(rewardAd: MiniRewardAdvertisement) {
                 dialog.safeDismiss(activity)
-                showLoadedAd(activity, interstitialAds, callback)
+                showLoadedAd(activity, rewardAd, callback)
             }
 
             override fun onAdFailedToLoad(error: String) {

@@ -1,7 +1,7 @@
 package com.zennorel.ads.interf
 
 interface MiniRewardAdCallback {
-    fun onAdLoaded(interstitialAds: MiniRewardAdvertisement)
+    fun onAdLoaded(rewardAd: MiniRewardAdvertisement)
 
     fun onAdFailedToLoad(error: String)
 }

@@ -53,7 +53,7 @@ object PlacementUtils {
                     // A blank remote value never overwrites the stored placements, so the last
                     // good value is kept.
                     if (placements.isNotBlank()) {
-                        preferences?.edit()?.putString("placements", placements)?.apply()
+                        preferences?.edit()?.putString(KEY_PLACEMENT.first, placements)?.apply()
                     }
                 } catch (_: Exception) {
                 }
