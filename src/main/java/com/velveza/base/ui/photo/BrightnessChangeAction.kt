@@ -5,7 +5,7 @@ package com.velveza.base.ui.photo
  */
 class BrightnessChangeAction(private val activity: PhotoEditorActivity) :
     (Int) -> Unit {
-    override fun invoke(it: Int) {
-        activity.setBrightnessValue(it)
+    override fun invoke(value: Int) {
+        activity.setBrightnessValue(value)
     }
 }

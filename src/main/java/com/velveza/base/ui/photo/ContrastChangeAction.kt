@@ -5,7 +5,7 @@ package com.velveza.base.ui.photo
  */
 class ContrastChangeAction(private val activity: PhotoEditorActivity) :
     (Int) -> Unit {
-    override fun invoke(it: Int) {
-        activity.setContrastValue(it)
+    override fun invoke(value: Int) {
+        activity.setContrastValue(value)
     }
 }

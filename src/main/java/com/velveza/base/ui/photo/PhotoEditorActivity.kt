@@ -504,13 +504,13 @@ class PhotoEditorActivity :
         if (result !== vignetted && !result.isRecycled) result.recycle()
     }
 
-    private fun displayColorAdjust(i:View,t:View){
+    private fun displayColorAdjust(icon:View,label:View){
         binding.layoutAdjust.run {
             listOf(ivBrightness,ivContrast,ivWarmth,ivSaturation,ivVignette).forEach {
-                it.imageTintList = getColorStateList(if(it==i) R.color.colorPrimary else R.color.color6B7280)
+                it.imageTintList = getColorStateList(if(it==icon) R.color.colorPrimary else R.color.color6B7280)
             }
             listOf(tvBrightness,tvContrast,tvWarmth,tvSaturation,tvVignette).forEach {
-                it.setTextColor(ContextCompat.getColor(this@PhotoEditorActivity, if(it==t) R.color.colorPrimary else R.color.color6B7280))
+                it.setTextColor(ContextCompat.getColor(this@PhotoEditorActivity, if(it==label) R.color.colorPrimary else R.color.color6B7280))
             }
         }
     }

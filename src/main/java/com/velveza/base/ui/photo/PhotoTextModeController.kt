@@ -124,11 +124,11 @@ class PhotoTextModeController(
                     runningAnimations: List<WindowInsetsAnimationCompat>
                 ): WindowInsetsCompat {
                     val ime = insets.getInsets(WindowInsetsCompat.Type.ime())
-                    val gesture = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+                    val navBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
                     // The bottom block already sits above the navigation bar, so only the part of
                     // the IME beyond it is added: IME 900 and nav bar 48 give a lift of 852. With
                     // the keyboard hidden, 0 minus 48 is clamped to 0.
-                    val keyboardHeight = (ime.bottom - gesture.bottom).coerceAtLeast(0)
+                    val keyboardHeight = (ime.bottom - navBars.bottom).coerceAtLeast(0)
                     tb.textBottomBlock.translationY = -keyboardHeight.toFloat()
                     return insets
                 }
@@ -236,15 +236,15 @@ class PhotoTextModeController(
 
     // ── Internal helpers ──────────────────────────────────────────────────
 
-    private fun initialiseTextItem(it: TextItem) {
+    private fun initialiseTextItem(textItem: TextItem) {
         // Falls back to 1080 when StickerView has not been measured yet. For a 1080x1920 view, the
         // smaller side 1080 divided by 12 gives font size 90, which lies inside the 40..200 clamp.
         val refWidth = if (stickerView.width > 0) stickerView.width else 1080
         val refHeight = if (stickerView.height > 0) stickerView.height else 1080
         val minDim = minOf(refWidth, refHeight)
-        it.fontSize = (minDim / 12f).coerceIn(40f, 200f)
-        it.color = Color.WHITE
-        it.rotation = 0f
+        textItem.fontSize = (minDim / 12f).coerceIn(40f, 200f)
+        textItem.color = Color.WHITE
+        textItem.rotation = 0f
     }
 
     /**

@@ -12,8 +12,8 @@ class RewardAdCallback(private val activity: PhotoEditorActivity) :
     /**
      * The flag decides whether an ad is attempted; false only shows the internet error.
      */
-    override fun invoke(it: Boolean) {
-        if (it) {
+    override fun invoke(isConnected: Boolean) {
+        if (isConnected) {
             AdManager.showReward(activity, "reward", object : MiniRewardManagement.RewardListener() {
                 override fun onRewardAdded(rewardItem: MiniRewardItem) {
                     activity.export()

@@ -5,7 +5,7 @@ package com.velveza.base.ui.photo
  */
 class SaturationChangeAction(private val activity: PhotoEditorActivity) :
     (Int) -> Unit {
-    override fun invoke(it: Int) {
-        activity.setSaturationValue(it)
+    override fun invoke(value: Int) {
+        activity.setSaturationValue(value)
     }
 }

@@ -11,12 +11,12 @@ import java.util.UUID
 
 class SaveBitmapAction(private val bitmap: Bitmap, private val activity: PhotoEditorActivity) :
     (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(folder: String) {
         try {
             // Drops the first four characters of the random UUID; the timestamp added after it
             // keeps names distinct.
             val uuid = UUID.randomUUID().toString().substring(4)
-            val path = "$it/RUO_${uuid}_${System.currentTimeMillis()}.png"
+            val path = "$folder/RUO_${uuid}_${System.currentTimeMillis()}.png"
             val f = File(path)
             if (f.exists()) f.delete()
             FileOutputStream(f).use { fos ->

@@ -11,10 +11,10 @@ import com.velveza.base.utils.sticker.BitmapSticker
 
 class StickerAssetLoader(private val activity: PhotoEditorActivity) :
     (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(path: String) {
         Glide.with(activity)
             .asBitmap()
-            .load(Uri.parse("file:///android_asset/$it"))
+            .load(Uri.parse("file:///android_asset/$path"))
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // The bitmap is resized with 512 before wrapping; that resized bitmap is what

@@ -5,7 +5,7 @@ package com.velveza.base.ui.photo
  */
 class WarmthChangeAction(private val activity: PhotoEditorActivity) :
     (Int) -> Unit {
-    override fun invoke(it: Int) {
-        activity.setWarmthValue(it)
+    override fun invoke(value: Int) {
+        activity.setWarmthValue(value)
     }
 }

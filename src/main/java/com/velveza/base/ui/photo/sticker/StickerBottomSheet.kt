@@ -29,9 +29,9 @@ class StickerBottomSheet : Hilt_StickerBottomSheet<BottomSheetStickerBinding>() 
     companion object {
         val TAG = StickerBottomSheet::class.java.name
         fun newInstance(onStickerClicked: (sticker: String) -> Unit): StickerBottomSheet {
-            val sticker = StickerBottomSheet()
-            sticker.onStickerClicked = onStickerClicked
-            return sticker
+            val sheet = StickerBottomSheet()
+            sheet.onStickerClicked = onStickerClicked
+            return sheet
         }
     }
 

@@ -14,6 +14,4 @@ class TextConfig {
     var spacing: Float = 0f
     var inputText = ""
     var gravity = Gravity.CENTER
-
-    constructor()
 }

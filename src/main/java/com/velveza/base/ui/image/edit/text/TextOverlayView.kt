@@ -3,6 +3,7 @@ package com.velveza.base.ui.image.edit.text
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.DashPathEffect
 import android.graphics.Matrix
 import android.graphics.Paint
@@ -67,7 +68,7 @@ class TextOverlayView @JvmOverloads constructor(
 
     private val boxPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
-        color = 0xFFFFFFFF.toInt()
+        color = Color.WHITE
         strokeWidth = 1.5f * density
         pathEffect = DashPathEffect(floatArrayOf(8f * density, 6f * density), 0f)
     }
@@ -83,8 +84,8 @@ class TextOverlayView @JvmOverloads constructor(
 
     private val deleteIcon: Drawable? = AppCompatResources.getDrawable(context, R.drawable.ic_text_handle_delete)
     private val resizeIcon: Drawable? = AppCompatResources.getDrawable(context, R.drawable.ic_text_handle_resize)
-    @ColorInt private val deleteBgColor: Int = 0xFFFFFFFF.toInt()
-    @ColorInt private val resizeBgColor: Int = 0xFFFFFFFF.toInt()
+    @ColorInt private val deleteBgColor: Int = Color.WHITE
+    @ColorInt private val resizeBgColor: Int = Color.WHITE
     @ColorInt private val resizeIconTint: Int = 0xFF1F2937.toInt()
 
     private enum class TouchMode { NONE, DRAG, RESIZE, DELETE_TAP }
@@ -265,15 +266,15 @@ class TextOverlayView @JvmOverloads constructor(
             MotionEvent.ACTION_MOVE -> {
                 when (mode) {
                     TouchMode.DRAG -> {
-                        val dxImg = PointF()
-                        screenToImage(downScreenX, downScreenY, dxImg)
+                        val downImg = PointF()
+                        screenToImage(downScreenX, downScreenY, downImg)
                         val curImg = PointF()
                         screenToImage(sx, sy, curImg)
                         // The start and current points are both mapped through the current matrix,
                         // so the delta is in image units and the text stays under the finger at
                         // any zoom.
-                        var nx = startCx + (curImg.x - dxImg.x)
-                        var ny = startCy + (curImg.y - dxImg.y)
+                        var nx = startCx + (curImg.x - downImg.x)
+                        var ny = startCy + (curImg.y - downImg.y)
                         // Keep the text center inside the underlying image.
                         zoomImageView?.drawable?.let { drawable ->
                             nx = nx.coerceIn(0f, drawable.intrinsicWidth.toFloat())
