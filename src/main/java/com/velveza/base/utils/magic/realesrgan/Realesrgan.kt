@@ -65,7 +65,7 @@ data class Realesrgan(
             val ortSession = makeSession(modelStream)
 
             val env = OrtEnvironment.getEnvironment()
-            val imageBuffer = input.let { bitmap2floatBuffer(it) }
+            val imageBuffer = bitmap2floatBuffer(input)
             val shape = longArrayOf(1, 3, input.height.toLong(), input.width.toLong())
 
             val inputName = "input"
@@ -88,11 +88,11 @@ data class Realesrgan(
             var idx = 0
 
             for (y in 0 until height) {
-                for (x10 in 0 until width) {
+                for (x in 0 until width) {
                     // Các kênh đầu ra theo thứ tự RGB
-                    val r = (rawOutput[0][y][x10].coerceIn(0f, 1f) * 255f)
-                    val g = (rawOutput[1][y][x10].coerceIn(0f, 1f) * 255f)
-                    val b = (rawOutput[2][y][x10].coerceIn(0f, 1f) * 255f)
+                    val r = (rawOutput[0][y][x].coerceIn(0f, 1f) * 255f)
+                    val g = (rawOutput[1][y][x].coerceIn(0f, 1f) * 255f)
+                    val b = (rawOutput[2][y][x].coerceIn(0f, 1f) * 255f)
                     outputInt[idx++] = Color.rgb(r.roundToInt(), g.roundToInt(), b.roundToInt())
                 }
             }
@@ -116,19 +116,19 @@ data class Realesrgan(
         bitmap.getPixels(pixelInt, 0, w, 0, 0, w, h)
 
         // CHW buffer: [C,H,W] phẳng
-        val array = ByteBuffer.allocateDirect(area * 12)
+        val buffer = ByteBuffer.allocateDirect(area * 12)
             .order(ByteOrder.nativeOrder())
             .asFloatBuffer()
 
-        for (x in 0 until area) {
-            val pixel = pixelInt[x]
+        for (i in 0 until area) {
+            val pixel = pixelInt[i]
             // Alpha is dropped. Red fills [0, area), green [area, 2*area) and blue [2*area,
             // 3*area), matching the [1, 3, H, W] shape.
-            array.put(x, (pixel shr 16 and 0xff) / 255f)
-            array.put(x + area, (pixel shr 8 and 0xff) / 255f)
-            array.put(area * 2 + x, (pixel and 0xff) / 255f)
+            buffer.put(i, (pixel shr 16 and 0xff) / 255f)
+            buffer.put(i + area, (pixel shr 8 and 0xff) / 255f)
+            buffer.put(area * 2 + i, (pixel and 0xff) / 255f)
         }
 
-        return array
+        return buffer
     }
 }

@@ -57,8 +57,7 @@ class Rmbg(private val context: Context) : Remover<Bitmap> {
                 Bitmap.Config.ARGB_8888,
                 true
             )
-            val result = removeBackground(copyBitmap)
-            emit(result)
+            emit(removeBackground(copyBitmap))
         }.flowOn(Dispatchers.IO)
 
     override fun getMaskedImage(
@@ -94,7 +93,7 @@ class Rmbg(private val context: Context) : Remover<Bitmap> {
         val options = SubjectSegmenterOptions.Builder()
             .enableForegroundBitmap()
             .build()
-        val subjectClient  = SubjectSegmentation.getClient(options)
+        val subjectClient = SubjectSegmentation.getClient(options)
         val inputImage = InputImage.fromBitmap(
             input.copy(Bitmap.Config.ARGB_8888, false),
             0

@@ -52,8 +52,8 @@ class BassoView : AppCompatImageView {
         brushPaint = Paint()
         brushPaint.isAntiAlias = true
         brushPaint.isDither = true
-        // 0xFFFF0000, opaque red. The alpha of 70 set afterwards makes it translucent.
-        brushPaint.color = -0x10000
+        // Opaque red. The alpha of 70 set afterwards makes it translucent.
+        brushPaint.color = Color.RED
         brushPaint.style = Paint.Style.STROKE
         brushPaint.strokeJoin = Paint.Join.ROUND
         brushPaint.strokeCap = Paint.Cap.ROUND
@@ -68,7 +68,7 @@ class BassoView : AppCompatImageView {
         lassoPaint = Paint()
         lassoPaint.isAntiAlias = true
         lassoPaint.isDither = true
-        lassoPaint.color = -0x10000
+        lassoPaint.color = Color.RED
         lassoPaint.style = Paint.Style.STROKE
         lassoPaint.strokeJoin = Paint.Join.ROUND
         lassoPaint.strokeCap = Paint.Cap.ROUND
@@ -77,7 +77,7 @@ class BassoView : AppCompatImageView {
         lassoPaint.pathEffect = DashPathEffect(floatArrayOf(10f, 20f), 0f)
 
         fillPaint = Paint()
-        fillPaint.color = -0x10000
+        fillPaint.color = Color.RED
         fillPaint.alpha = 70
         fillPaint.style = Paint.Style.FILL
         initPaint()
@@ -89,7 +89,7 @@ class BassoView : AppCompatImageView {
         brushPaint = Paint()
         brushPaint.isAntiAlias = true
         brushPaint.isDither = true
-        brushPaint.color = -0x10000
+        brushPaint.color = Color.RED
         brushPaint.style = Paint.Style.STROKE
         brushPaint.strokeJoin = Paint.Join.ROUND
         brushPaint.strokeCap = Paint.Cap.ROUND
@@ -104,7 +104,7 @@ class BassoView : AppCompatImageView {
         lassoPaint = Paint()
         lassoPaint.isAntiAlias = true
         lassoPaint.isDither = true
-        lassoPaint.color = -0x10000
+        lassoPaint.color = Color.RED
         lassoPaint.style = Paint.Style.STROKE
         lassoPaint.strokeJoin = Paint.Join.ROUND
         lassoPaint.strokeCap = Paint.Cap.ROUND
@@ -112,7 +112,7 @@ class BassoView : AppCompatImageView {
         lassoPaint.pathEffect = DashPathEffect(floatArrayOf(10f, 20f), 0f)
 
         fillPaint = Paint()
-        fillPaint.color = -0x10000
+        fillPaint.color = Color.RED
         fillPaint.alpha = 70
         fillPaint.style = Paint.Style.FILL
         initPaint()
@@ -124,7 +124,7 @@ class BassoView : AppCompatImageView {
         brushPaint = Paint()
         brushPaint.isAntiAlias = true
         brushPaint.isDither = true
-        brushPaint.color = -0x10000
+        brushPaint.color = Color.RED
         brushPaint.style = Paint.Style.STROKE
         brushPaint.strokeJoin = Paint.Join.ROUND
         brushPaint.strokeCap = Paint.Cap.ROUND
@@ -139,7 +139,7 @@ class BassoView : AppCompatImageView {
         lassoPaint = Paint()
         lassoPaint.isAntiAlias = true
         lassoPaint.isDither = true
-        lassoPaint.color = -0x10000
+        lassoPaint.color = Color.RED
         lassoPaint.style = Paint.Style.STROKE
         lassoPaint.strokeJoin = Paint.Join.ROUND
         lassoPaint.strokeCap = Paint.Cap.ROUND
@@ -147,7 +147,7 @@ class BassoView : AppCompatImageView {
         lassoPaint.pathEffect = DashPathEffect(floatArrayOf(10f, 20f), 0f)
 
         fillPaint = Paint()
-        fillPaint.color = -0x10000
+        fillPaint.color = Color.RED
         fillPaint.alpha = 70
         fillPaint.style = Paint.Style.FILL
         initPaint()
@@ -168,12 +168,12 @@ class BassoView : AppCompatImageView {
         touchPaint.isAntiAlias = true
         brushPaintDraw.isAntiAlias = true
         brushPaintDraw.isDither = true
-        brushPaintDraw.color = -0x10000
+        brushPaintDraw.color = Color.RED
         brushPaintDraw.style = Paint.Style.STROKE
         brushPaintDraw.strokeJoin = Paint.Join.ROUND
         brushPaintDraw.strokeCap = Paint.Cap.ROUND
         brushPaintDraw.alpha = 70
-        fillPaintDraw.color = -0x10000
+        fillPaintDraw.color = Color.RED
         fillPaintDraw.alpha = 70
         fillPaintDraw.style = Paint.Style.FILL
     }
@@ -194,8 +194,8 @@ class BassoView : AppCompatImageView {
      */
     fun undo() {
         if (mPaths.isNotEmpty()) {
-            val lmPath = mPaths.last()
-            killedStates.add(lmPath)
+            val lastPath = mPaths.last()
+            killedStates.add(lastPath)
             mPaths.safeRemoveLast()
             invalidate()
         } else if (bitmaps.size > 1) {
@@ -397,9 +397,9 @@ class BassoView : AppCompatImageView {
             event.action == MotionEvent.ACTION_POINTER_UP ||
             event.action == MotionEvent.ACTION_MOVE
         ) {
-            val move = event.pointerCount > 1
-            if (move != this.mIsScrolling) {
-                if (move) this.mIsScrolling = true
+            val newScrolling = event.pointerCount > 1
+            if (newScrolling != this.mIsScrolling) {
+                if (newScrolling) this.mIsScrolling = true
                 else if (event.action == MotionEvent.ACTION_UP) this.mIsScrolling = false
                 return true
             }

@@ -36,10 +36,10 @@ object RmbgUtils {
         // The array is row-major: row i, column j is at i * width + j.
         for (i in 0 until height) {
             for (j in 0 until width) {
-                val temp = (arr[i * width + j] * 255).toInt()
+                val alpha = (arr[i * width + j] * 255).toInt()
                 // Each value becomes the alpha byte and RGB stays zero. For example, 0.5 gives
                 // 127, which is 0x7F000000. Values are expected in 0..1.
-                val color = temp shl 24
+                val color = alpha shl 24
                 bitmap.setPixel(j, i, color)
             }
         }
