@@ -2,7 +2,7 @@ package com.velveza.base.ui.inpainting
 
 import com.velveza.base.base.InitDialogFragment
 
-fun lamaModelReady(activity: InpaintingActivity) {
+fun dismissInitDialog(activity: InpaintingActivity) {
     // Counterpart of ShowInitDialog; both use the activity's support fragment manager.
     InitDialogFragment.dismiss(activity.supportFragmentManager)
 }

@@ -7,8 +7,7 @@ import com.velveza.base.utils.exts.openActivityAndClearStack
  * onBack handler
  */
 fun InpaintingActivity.onDiscardConfirmed() {
-    val activity = this
     // Back goes to HomeActivity through openActivityAndClearStack rather than popping this
     // screen.
-    activity.openActivityAndClearStack(HomeActivity::class.java)
+    openActivityAndClearStack(HomeActivity::class.java)
 }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
@@ -54,8 +55,8 @@ class InpaintingActivity : Hilt_InpaintingActivity<ActivityInpaintingBinding, In
     var lamaModel: LamaModel? = null
 
     companion object {
-        // A setting (system property model.download.url) points it at another host, e.g. the
-        // loopback stand-in.
+        // A setting (system property model.download.url) points it at another host, e.g. a local
+        // test server.
         private val MODEL_DOWNLOAD_URL: String
             get() = System.getProperty("model.download.url") ?: "https://resource.vendor.example/files/inpainting.onnx"
         private const val MODEL_FILE_NAME = "inpainting.onnx"
@@ -116,24 +117,24 @@ class InpaintingActivity : Hilt_InpaintingActivity<ActivityInpaintingBinding, In
                     // surfaces as OrtException or IOException and is handled below.
                     if (savedModelFile.exists()) {
                         withContext(Dispatchers.Main) {
-                            loadModelOnMain(this@InpaintingActivity)
+                            showInitDialog(this@InpaintingActivity)
                         }
                         lamaModel = LamaModel(this@InpaintingActivity)
                         withContext(Dispatchers.Main) {
-                            lamaModelReady(this@InpaintingActivity)
+                            dismissInitDialog(this@InpaintingActivity)
                         }
                     }
                     withContext(Dispatchers.Main) {
-                        inpaintPath(this@InpaintingActivity, path, model)
+                        loadBitmapAndInit(this@InpaintingActivity, path, model)
                     }
                 } catch (e: OrtException) {
                     withContext(Dispatchers.Main) {
-                        lamaModelReady(this@InpaintingActivity)
+                        dismissInitDialog(this@InpaintingActivity)
                         showLoadError(this@InpaintingActivity)
                     }
                 } catch (e: IOException) {
                     withContext(Dispatchers.Main) {
-                        lamaModelReady(this@InpaintingActivity)
+                        dismissInitDialog(this@InpaintingActivity)
                         showLoadError(this@InpaintingActivity)
                     }
                 }
@@ -149,7 +150,7 @@ class InpaintingActivity : Hilt_InpaintingActivity<ActivityInpaintingBinding, In
 
         // Back, including the on-screen back button, always asks through DiscardDialog before
         // leaving.
-        onBackPressedDispatcher.addCallback(this@InpaintingActivity, object :
+        onBackPressedDispatcher.addCallback(this, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 DiscardDialog(this@InpaintingActivity) {
@@ -216,12 +217,12 @@ class InpaintingActivity : Hilt_InpaintingActivity<ActivityInpaintingBinding, In
 
 
         val magnifierBuilder = MagnifierBuilder(this)
-            .widthMagnifierRadius(DisplayUtil.dip2px(this, 50F))
-            .widthMagnifierScaleRate(1.3f)
-            .widthMagnifierShouldAutoMoveMagnifier(true)
-            .widthMagnifierStrokeWidth(DisplayUtil.dip2px(this, 5F))
-            .widthMagnifierLeftSpace(DisplayUtil.dip2px(this, 10F))
-            .widthMagnifierTopSpace(DisplayUtil.dip2px(this, 50F))
+            .withMagnifierRadius(DisplayUtil.dip2px(this, 50F))
+            .withMagnifierScaleRate(1.3f)
+            .withMagnifierShouldAutoMoveMagnifier(true)
+            .withMagnifierStrokeWidth(DisplayUtil.dip2px(this, 5F))
+            .withMagnifierLeftSpace(DisplayUtil.dip2px(this, 10F))
+            .withMagnifierTopSpace(DisplayUtil.dip2px(this, 50F))
 
         binding.magnifier.setMagnifierBuilder(magnifierBuilder)
 
@@ -395,9 +396,9 @@ class InpaintingActivity : Hilt_InpaintingActivity<ActivityInpaintingBinding, In
             // Any alpha above 0, even 1, marks the pixel as painted.
             val alpha = (pixels[index] ushr 24) and 0xFF
             pixels[index] = if (alpha > 0) {
-                0xFFFFFFFF.toInt()
+                Color.WHITE
             } else {
-                0xFF000000.toInt()
+                Color.BLACK
             }
         }
 
@@ -508,7 +509,7 @@ class InpaintingActivity : Hilt_InpaintingActivity<ActivityInpaintingBinding, In
     }
 
     private fun showDialogDownloadModel() {
-        DownloadModeDialog(this, {
+        DownloadModelDialog(this, {
             startDownloadModel()
         }, {
             // Declining stops future automatic prompts but keeps the download button visible.

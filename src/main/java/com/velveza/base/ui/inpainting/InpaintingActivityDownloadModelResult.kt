@@ -23,7 +23,7 @@ suspend fun onModelDownloaded(activity: InpaintingActivity, success: Boolean) = 
     // is closed and the error shown either way.
     try {
         withContext(Dispatchers.IO) {
-            loadInpaintingModel()
+            loadLamaModel()
         }
     } catch (e: Exception) {
         InitDialogFragment.dismiss(supportFragmentManager)

@@ -2,8 +2,7 @@ package com.velveza.base.ui.inpainting
 
 import com.velveza.base.utils.magic.inpainting.LamaModel
 
-fun InpaintingActivity.loadInpaintingModel() {
-    val activity = this
+fun InpaintingActivity.loadLamaModel() {
     // Each run builds a new LamaModel, replacing whatever model the activity currently holds.
-    activity.lamaModel = LamaModel(activity)
+    lamaModel = LamaModel(this)
 }

@@ -9,7 +9,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.MotionEvent
-import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
@@ -77,7 +76,7 @@ class RmbgActivity : Hilt_RmbgActivity<ActivityRmbgBinding, RmbgViewModel>()  {
     }
 
     override val layoutId: Int
-        get() = com.velveza.base.R.layout.activity_rmbg
+        get() = R.layout.activity_rmbg
 
     override val viewModel: RmbgViewModel by viewModels()
 
@@ -99,7 +98,7 @@ class RmbgActivity : Hilt_RmbgActivity<ActivityRmbgBinding, RmbgViewModel>()  {
         // If either the extras or the path is missing, the activity shows an error toast and
         // finishes. The back callback below is still registered.
         intent.extras?.let {
-            it.getString("key_image_path")?.let { p ->
+            it.getString("key_image_path")?.let { path ->
                 colorAdapter = ColorPickerAdapter(supportedColorText(), {
                     colorCode = it
                     displayBackground()
@@ -133,24 +132,24 @@ class RmbgActivity : Hilt_RmbgActivity<ActivityRmbgBinding, RmbgViewModel>()  {
                 // Model preparation starts only from inside the loadAsBitmap callback, once src
                 // exists.
                 lifecycleScope.launchMain {
-                    loadAsBitmap(p) { resource ->
+                    loadAsBitmap(path) { resource ->
                         src = resource
                         prepareModelThenProcess()
                     }
                 }
                 val builder = MagnifierBuilder(this)
-                    .widthMagnifierRadius(DisplayUtil.dip2px(this, 50f))
-                    .widthMagnifierScaleRate(1.3f)
-                    .widthMagnifierShouldAutoMoveMagnifier(true)
-                    .widthMagnifierStrokeWidth(DisplayUtil.dip2px(this, 5f))
-                    .widthMagnifierLeftSpace(DisplayUtil.dip2px(this, 10f))
-                    .widthMagnifierTopSpace(DisplayUtil.dip2px(this, 50f))
+                    .withMagnifierRadius(DisplayUtil.dip2px(this, 50f))
+                    .withMagnifierScaleRate(1.3f)
+                    .withMagnifierShouldAutoMoveMagnifier(true)
+                    .withMagnifierStrokeWidth(DisplayUtil.dip2px(this, 5f))
+                    .withMagnifierLeftSpace(DisplayUtil.dip2px(this, 10f))
+                    .withMagnifierTopSpace(DisplayUtil.dip2px(this, 50f))
 
                 binding.magnifier.setMagnifierBuilder(builder)
 
                 binding.imageView.setMagnifierCallback(object : MagnifierCallback {
                     override fun onTouchEvent(event: MotionEvent) {
-                        binding.magnifier.setTouch(event, binding.touchLayout as ViewGroup)
+                        binding.magnifier.setTouch(event, binding.touchLayout)
                     }
                 })
 
@@ -172,7 +171,7 @@ class RmbgActivity : Hilt_RmbgActivity<ActivityRmbgBinding, RmbgViewModel>()  {
 
             }
         } ?: run {
-            CustomToast.makeText(this , com.velveza.base.R.string.something_went_wrong , ToastType.ERROR).show()
+            CustomToast.makeText(this , R.string.something_went_wrong , ToastType.ERROR).show()
             finish()
         }
         // Back always asks through DiscardDialog. Confirming clears the task stack and opens
@@ -203,7 +202,7 @@ class RmbgActivity : Hilt_RmbgActivity<ActivityRmbgBinding, RmbgViewModel>()  {
         }catch (e: Throwable) {
             e.printStackTrace()
             dismissTaskDialog()
-            showError(com.velveza.base.R.string.something_went_wrong)
+            showError(R.string.something_went_wrong)
             finish()
             return@launchMain
         }
@@ -215,7 +214,7 @@ class RmbgActivity : Hilt_RmbgActivity<ActivityRmbgBinding, RmbgViewModel>()  {
                 // A null emission is reported as an error, but the activity stays open.
                 if (it==null) {
                     dismissTaskDialog()
-                    showError(com.velveza.base.R.string.something_went_wrong)
+                    showError(R.string.something_went_wrong)
                 }
                 else withContext(Dispatchers.Main) {
                     dismissTaskDialog()
@@ -407,9 +406,9 @@ override fun setupObserver() {}
         delay(500)
         withContext(Dispatchers.Main) {
             var mask = binding.imageView.createMask()
-            // A selected color of 0 equals Color.TRANSPARENT. In that case the mask keeps its
-            // alpha; any other color is painted underneath it.
-            if (colorAdapter.selectedColor != 0) {
+            // With Color.TRANSPARENT selected the mask keeps its alpha; any other color is painted
+            // underneath it.
+            if (colorAdapter.selectedColor != Color.TRANSPARENT) {
                 // Create a new bitmap
                 val outputBitmap = Bitmap.createBitmap(mask.width, mask.height, Bitmap.Config.ARGB_8888)
 
@@ -432,7 +431,7 @@ override fun setupObserver() {}
                 }, 500)
             }else {
                 viewModel.setLoading(false)
-                CustomToast.makeText(this@RmbgActivity , com.velveza.base.R.string.something_went_wrong , ToastType.ERROR).show()
+                CustomToast.makeText(this@RmbgActivity , R.string.something_went_wrong , ToastType.ERROR).show()
             }
         }
     }
@@ -512,8 +511,8 @@ override fun setupObserver() {}
      */
     private fun supportedColorText(): ArrayList<Int?> {
         val list = ArrayList<Int?>()
-        for (it in resources.getStringArray(com.velveza.base.R.array.text_colors)) {
-            list.add(Color.parseColor(it))
+        for (colorText in resources.getStringArray(R.array.text_colors)) {
+            list.add(Color.parseColor(colorText))
         }
         list.add(0, Color.TRANSPARENT)
         list.add(1, null)

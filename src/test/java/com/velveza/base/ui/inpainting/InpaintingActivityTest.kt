@@ -116,7 +116,7 @@ class InpaintingActivityTest {
         server = ModelServer(File("../stubs/models/inpainting.onnx")).also { it.close() }
         System.setProperty("model.download.url", server!!.url)
         val activity = launch()
-        ShadowDialog.getShownDialogs().filterIsInstance<DownloadModeDialog>().single().binding.btPositive.performClick()
+        ShadowDialog.getShownDialogs().filterIsInstance<DownloadModelDialog>().single().binding.btPositive.performClick()
         waitUntil { activity.downloadProgressDialog == null }
         assertFalse(File(filesDir, "inpainting.onnx").exists())
         assertFalse(File(filesDir, "inpainting.onnx.tmp").exists())
@@ -153,7 +153,7 @@ class InpaintingActivityTest {
         // no high model to pick yet
         assertEquals(android.view.View.GONE, activity.binding.btSelectModel.visibility)
         // offered at the first start, since the model is missing
-        ShadowDialog.getShownDialogs().filterIsInstance<DownloadModeDialog>().single().binding.btPositive.performClick()
+        ShadowDialog.getShownDialogs().filterIsInstance<DownloadModelDialog>().single().binding.btPositive.performClick()
         waitUntil { activity.binding.btSelectModel.visibility == android.view.View.VISIBLE }
         waitUntil { activity.lamaModel != null }
         assertTrue(File(filesDir, "inpainting.onnx").exists())

@@ -29,9 +29,9 @@ class ColorPickerAdapter(
     }
 
     /**
-     * Starts at 0, which is the transparent "no colour" value, so that swatch begins selected.
+     * Starts at Color.TRANSPARENT, the "no colour" value, so that swatch begins selected.
      */
-    var selectedColor = 0
+    var selectedColor = Color.TRANSPARENT
 
     inner class ColorViewHolder(val binding: ItemColorPickerViewBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -66,8 +66,8 @@ class ColorPickerAdapter(
             // Colour holders are only created for non-null entries, so this return is not expected
             // to fire.
             val color = data[position] ?: return
-            // A colour value of 0 stands for "no colour" and shows the transparent swatch
-            if (color == 0) {
+            // Color.TRANSPARENT stands for "no colour" and shows the transparent swatch
+            if (color == Color.TRANSPARENT) {
                 holder.binding.colorPickerView.gone()
                 holder.binding.transparentView.visible()
                 holder.binding.ivChecked.gone()
@@ -83,7 +83,7 @@ class ColorPickerAdapter(
             // shows its selection in its own icon. The tint flips to black on a white swatch so it
             // stays visible.
             holder.binding.ivChecked.visibility =
-                if (color == selectedColor && color != 0) View.VISIBLE else View.GONE
+                if (color == selectedColor && color != Color.TRANSPARENT) View.VISIBLE else View.GONE
             holder.binding.ivChecked.imageTintList =
                 ColorStateList.valueOf(if (color == Color.WHITE) Color.BLACK else Color.WHITE)
 

@@ -12,10 +12,10 @@ class MagnifierBuilder(context: Context) {
     var leftSpace = DisplayUtil.dip2px(context, 10f)
     var topSpace = DisplayUtil.dip2px(context, 10f)
 
-    fun widthMagnifierRadius(value: Int) = apply { radius = value }
-    fun widthMagnifierScaleRate(value: Float) = apply { scaleRate = value }
-    fun widthMagnifierShouldAutoMoveMagnifier(value: Boolean) = apply { autoMove = value }
-    fun widthMagnifierStrokeWidth(value: Int) = apply { strokeWidth = value }
-    fun widthMagnifierLeftSpace(value: Int) = apply { leftSpace = value }
-    fun widthMagnifierTopSpace(value: Int) = apply { topSpace = value }
+    fun withMagnifierRadius(value: Int) = apply { radius = value }
+    fun withMagnifierScaleRate(value: Float) = apply { scaleRate = value }
+    fun withMagnifierShouldAutoMoveMagnifier(value: Boolean) = apply { autoMove = value }
+    fun withMagnifierStrokeWidth(value: Int) = apply { strokeWidth = value }
+    fun withMagnifierLeftSpace(value: Int) = apply { leftSpace = value }
+    fun withMagnifierTopSpace(value: Int) = apply { topSpace = value }
 }

@@ -9,7 +9,7 @@ import com.velveza.base.utils.exts.clickWithDebounce
 /**
  * Dialog to request the user to download the model
  */
-class DownloadModeDialog(
+class DownloadModelDialog(
     context: Context,
     private val onDownloadClicked: () -> Unit,
     private val onSkipClicked: () -> Unit,
