@@ -79,7 +79,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout ids run from 1 through 66 with no repeats (gaps are dropped layouts), and 0 is
+   * Local layout ids run from 1 through 66 with no repeats, and 0 is
    * kept free to mean "not found". These values exist only inside this class and are unrelated to
    * the R.layout ids they are mapped from.
    */

@@ -58,11 +58,10 @@ abstract class BaseDialog<T : ViewDataBinding>(
         // With layout 0, binding stays uninitialised and initView never runs; reading binding then
         // throws.
         if (layout != 0) {
-            val inflate = DataBindingUtil.inflate<ViewDataBinding>(
-                LayoutInflater.from(context), layout, null, false
-            )
             // This is an unchecked cast, so T must be the binding class generated for layout.
-            binding = inflate as T
+            binding = DataBindingUtil.inflate<ViewDataBinding>(
+                LayoutInflater.from(context), layout, null, false
+            ) as T
             setContentView(binding.root)
             initView()
         }

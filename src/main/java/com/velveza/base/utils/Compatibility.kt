@@ -22,7 +22,7 @@ class Compatibility {
          * From API 33 the storage permissions no longer cover media, so only READ_MEDIA_IMAGES is
          * requested there.
          */
-        fun externalPermissions(): List<String> = if(Build.VERSION.SDK_INT >= 33) permissions33 else permissions
+        fun externalPermissions(): List<String> = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) permissions33 else permissions
         const val NOTIFICATION_CHANNEL_ID = "remove_unwanted_object_channel_id"
 
         /**
@@ -53,8 +53,8 @@ class Compatibility {
 
             // Ids range from 1 to 1000. A repeated id replaces the notification already shown
             // under it.
-            val random = (1..1000).random()
-            notificationManager.cancel(random)
+            val notificationId = (1..1000).random()
+            notificationManager.cancel(notificationId)
             notificationManager.createNotificationChannel(createNotificationChannel())
 
             // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
@@ -86,7 +86,7 @@ class Compatibility {
                     NotificationCompat.BigPictureStyle().bigPicture(largeImage)
                 )
             }
-            notificationManager.notify(random, builder.build())
+            notificationManager.notify(notificationId, builder.build())
         }
     }
 }

@@ -39,8 +39,8 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding, HistoryView
             kronosClock = viewModel.kronosClock,
             onPhotoClicked = {
                 val magicEntities = listOf(it.magicEntity)
-                val path = Gson().toJson(magicEntities)
-                PreviewActivity.start(this, path, 0)
+                val json = Gson().toJson(magicEntities)
+                PreviewActivity.start(this, json, 0)
             }
         )
 

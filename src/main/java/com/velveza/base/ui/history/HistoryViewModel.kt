@@ -52,12 +52,12 @@ class HistoryViewModel @Inject constructor(
         historyJob = it
     }
 
-    fun transformData(paymentEntities: List<MagicEntity>) {
+    fun transformData(magicEntities: List<MagicEntity>) {
         val list = arrayListOf<HistoryEntity>()
 
         // Newest first, so the LinkedHashMap keeps date groups newest first. E.g. A (day 2,
         // 10:00), B (day 1), C (day 2, 08:00) gives: day 2 title, A, C, day 1 title, B.
-        val sortedEntities = paymentEntities.sortedByDescending {
+        val sortedEntities = magicEntities.sortedByDescending {
             File(it.path).lastModified()
         }
 

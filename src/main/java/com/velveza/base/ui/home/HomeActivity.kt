@@ -71,7 +71,6 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>() {
         }
         AdManager.checkToRegisterOpenAdsOnMain (this)
         UpdateAppUtils.checkUpdateApp(this)
-        val destination = intent.extras?.getInt("KEY_DESTINATION")
         binding.btRemoveObject.clickWithDebounce {
             requestPermission {
                 currentFunction = Function.REMOVE_OBJECT
@@ -232,7 +231,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>() {
      */
     private fun requestNotificationPermission() {
         if (!NotificationManagerCompat.from(this)
-                .areNotificationsEnabled() && Build.VERSION.SDK_INT >= 33
+                .areNotificationsEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
         ) {
             ActivityCompat.requestPermissions(
                 this,

@@ -29,19 +29,19 @@ class PreviewActivity : Hilt_PreviewActivity<ActivityPreviewBinding, PreviewView
     override fun setupViews() {
         // Both extras are written by start(): the JSON list of entities and the page to open
         // first.
-        val listI = intent.extras?.getString(KEY_JSON)
+        val json = intent.extras?.getString(KEY_JSON)
         // getInt returns 0 for an absent key, so the first page is the default.
         val index = intent.extras?.getInt(KEY_INDEX) ?: 0
         // With no list there is nothing to page through, so the activity closes before building
         // any views.
-        if (listI.isNullOrEmpty()) {
+        if (json.isNullOrEmpty()) {
             finish()
             return
         }
-        val listUrl: List<MagicEntity> =
-            Gson().fromJson(listI, object : TypeToken<List<MagicEntity>>() {}.type)
+        val entities: List<MagicEntity> =
+            Gson().fromJson(json, object : TypeToken<List<MagicEntity>>() {}.type)
         // Pages are ordered by file modification time, oldest first
-        val listPath = listUrl.sortedBy {
+        val listPath = entities.sortedBy {
             // lastModified() returns 0 for a missing file, so such entries sort first.
             val file = File(it.path)
             file.lastModified()

@@ -43,7 +43,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewMode
             if (path != null) {
                 // With no function recorded, the title falls back to the remove-object title.
                 val currentFunction = MyApplication.instance.currentFunction ?: Function.REMOVE_OBJECT
-                val nameFun = currentFunction.value
+                val functionValue = currentFunction.value
 
                 val file = File(path)
                 // If the file is missing, the image is not loaded, the title is not set and the
@@ -51,7 +51,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewMode
                 if (file.exists()) {
                     binding.apply {
                         tvResultTitle.text = getString(
-                            when (nameFun) {
+                            when (functionValue) {
                                 Function.REMOVE_BACKGROUND.value -> R.string.result_rmbg_title
                                 Function.ENHANCER.value -> R.string.result_enhancer_title
                                 Function.REMOVE_OBJECT.value -> R.string.result_rmoj_title

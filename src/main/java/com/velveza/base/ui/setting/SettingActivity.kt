@@ -107,12 +107,12 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding, SettingView
 
             // Only a subscription on the "monthly" base plan gets the monthly label. Every other
             // premium user, including a one-time purchase, is labelled yearly.
-            val basePlanId = if (helper.isSubsPremiumUserByBasePlanId("monthly")) {
+            val planLabel = if (helper.isSubsPremiumUserByBasePlanId("monthly")) {
                 R.string.premium_monthly
             } else {
                 R.string.premium_yearly
             }
-            binding.tvPremium.text = getString(basePlanId)
+            binding.tvPremium.text = getString(planLabel)
             binding.tvPremium.setTextColor(Color.parseColor("#1F2937"))
         } else {
             binding.layoutPremium.gone()

@@ -8,7 +8,7 @@ import javax.inject.Inject
 @HiltViewModel
 class SettingViewModel @Inject constructor(val appPreferences: AppPreferences) : BaseViewModel() {
     fun sendFeedbackAndRating(feedback: String, numberRate: Int, appId: String) {
-        val param = "EventUserRating_$numberRate"
+        val eventName = "EventUserRating_$numberRate"
     }
 
     /**

@@ -31,10 +31,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
     override val layoutId: Int
         get() = R.layout.activity_splash
 
-    private val splashViewModel: SplashViewModel by viewModels()
-
-    override val viewModel: SplashViewModel
-        get() = splashViewModel
+    override val viewModel: SplashViewModel by viewModels()
 
     /**
      * Changes the flag bits on a copy of the window attributes, then assigns them back so the

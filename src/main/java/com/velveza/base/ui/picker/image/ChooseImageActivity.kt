@@ -159,7 +159,7 @@ class ChooseImageActivity :
             // Dismisses any album sheet that is already showing, so repeated taps never stack
             // sheets.
             supportFragmentManager.findFragmentByTag(AlbumBottomSheet.TAG)
-                ?.let { fm -> (fm as? BottomSheetDialogFragment)?.dismissAllowingStateLoss() }
+                ?.let { fragment -> (fragment as? BottomSheetDialogFragment)?.dismissAllowingStateLoss() }
             viewModel.albums.value?.let {
                 val sheet = AlbumBottomSheet.newInstance(it, true, {
                 }, { album -> displayImage(album) })
