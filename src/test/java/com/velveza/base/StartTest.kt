@@ -8,7 +8,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import com.android.billingclient.api.PaidPurchases
 import com.velveza.base.data.local.AppPreferences
-import com.velveza.base.databinding.ActivityHomeBinding
 import com.velveza.base.service.AlarmReceiver
 import com.velveza.base.ui.home.HomeActivity
 import com.velveza.base.ui.language.intro.LanguageIntroActivity
@@ -61,12 +60,12 @@ class StartTest {
         AppPreferences(app).isFirstTime = false
         assertEquals(HomeActivity::class.java.name, launch())
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        assertEquals(View.VISIBLE, (home.binding as ActivityHomeBinding).btIap.visibility)
+        assertEquals(View.VISIBLE, home.binding.btIap.visibility)
 
         PaidPurchases.own("monthly")
         assertEquals(HomeActivity::class.java.name, launch())
         val paid = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        assertEquals(View.GONE, (paid.binding as ActivityHomeBinding).btIap.visibility)
+        assertEquals(View.GONE, paid.binding.btIap.visibility)
     }
 
     @Test

@@ -1,4 +1,5 @@
-// Stand-in for Firebase Remote Config (not served here): no server, so every key reads its default (empty) and tasks complete at once.
+// Stand-in for Firebase Remote Config (not served here): the fetch settings are kept; values come from the file that
+// FirebaseRemoteConfig reads.
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {

@@ -3,10 +3,7 @@ package com.velveza.base.ads
 import com.velveza.base.setOnline
 import android.app.Application
 import android.app.ProgressDialog
-import android.content.Context
 import android.graphics.Color
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
@@ -35,7 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)

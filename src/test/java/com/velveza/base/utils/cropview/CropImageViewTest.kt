@@ -33,7 +33,8 @@ class CropImageViewTest {
         while (result == null && SystemClock.uptimeMillis() < deadline) {
             Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle()
         }
-        return assertNotNull(result).let { result!! }
+        assertNotNull(result)
+        return result!!
     }
 
     private fun touch(view: View, action: Int, x: Float, y: Float) {
