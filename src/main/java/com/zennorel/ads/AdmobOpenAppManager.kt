@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.text.format.DateUtils
 import android.util.Log
 
 import androidx.lifecycle.Lifecycle
@@ -35,7 +36,7 @@ class AdmobOpenAppManager private constructor(
 ) : Application.ActivityLifecycleCallbacks, LifecycleObserver {
     
     private var loadCallback: AppOpenAd.AppOpenAdLoadCallback? = null
-    private var mListener: AdmobOpenAdsCallback? = null
+    private var openAdsCallback: AdmobOpenAdsCallback? = null
     internal var appOpenAd: AppOpenAd? = null
     
     private var loadTime: Long = 0
@@ -140,7 +141,7 @@ class AdmobOpenAppManager private constructor(
      * trong adUnitResponse của [ConfigManager]
      * @param configKey key cấu hình trong adUnitResponse
      */
-    private fun getAdUnit(configKey: String): List<String> {
+    private fun getAdUnits(configKey: String): List<String> {
         val configManager = ConfigManager.getInstance(myApplication)
         // Returns empty when config is absent or disabled, when ADMOB is in disabledNetworks, or
         // when the key has no entry.
@@ -172,7 +173,7 @@ class AdmobOpenAppManager private constructor(
         loadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
             override fun onAdLoaded(ad: AppOpenAd) {
                 appOpenAd = ad
-                appOpenAd?.fullScreenContentCallback = getMListener()
+                appOpenAd?.fullScreenContentCallback = getOpenAdsCallback()
                 loadTime = Date().time
                 adCallback?.onSuccess(ad)
             }
@@ -220,7 +221,7 @@ class AdmobOpenAppManager private constructor(
      */
     fun fetchAdByConfigKey(adConfigKey: String, adCallback: Callback<Unit>?) {
         this.adConfigKey = adConfigKey
-        val units = getAdUnit(adConfigKey)
+        val units = getAdUnits(adConfigKey)
         
         if (units.isEmpty()) {
             // An unconfigured key reports failure and hides the welcome-back dialog.
@@ -250,7 +251,7 @@ class AdmobOpenAppManager private constructor(
             // The ad will be shown on this activity unless a later start or resume replaces it
             // first.
             currentActivity = activity
-            val units = getAdUnit(OPEN_APP)
+            val units = getAdUnits(OPEN_APP)
             if (units.isEmpty()) {
                 runnable.run()
                 dismiss()
@@ -283,7 +284,7 @@ class AdmobOpenAppManager private constructor(
         // 4. Activity đang resume không finishing và destroyed
         // 5. không phải đang hiển thị các quảng cáo full screen khác
         if (isShowingAd || appOpenAd == null || blockAds || currentActivity == null || currentActivity.isFinishing || currentActivity.isDestroyed
-            || isOtherFullScreenAdShowing() || currentActivity == null
+            || isOtherFullScreenAdShowing()
         ) {
             // When the ad cannot be shown, it is dropped so it will not be reused, and the
             // caller's callback still runs so its flow continues.
@@ -351,12 +352,12 @@ class AdmobOpenAppManager private constructor(
     }
     
     // Khởi tạo và trả về một instance của AdmobOpenAdsCallback.
-    private fun getMListener(): AdmobOpenAdsCallback {
+    private fun getOpenAdsCallback(): AdmobOpenAdsCallback {
         // Created once and reused for every loaded ad.
-        if (mListener == null) {
-            mListener = AdmobOpenAdsCallback()
+        if (openAdsCallback == null) {
+            openAdsCallback = AdmobOpenAdsCallback()
         }
-        return mListener!!
+        return openAdsCallback!!
     }
     
     // Tạo và trả về một AdRequest để yêu cầu tải quảng cáo.
@@ -390,7 +391,7 @@ class AdmobOpenAppManager private constructor(
         // Expiry check: 4 h × 3,600,000 = 14,400,000 ms. If nothing has ever loaded, loadTime is
         // 0, the difference is huge, and this returns false.
         val dateDifference = Date().time - loadTime
-        val numMilliSecondsPerHour: Long = 3600000
+        val numMilliSecondsPerHour: Long = DateUtils.HOUR_IN_MILLIS
         return dateDifference < numMilliSecondsPerHour * numHours
     }
     
@@ -416,7 +417,7 @@ class AdmobOpenAppManager private constructor(
     
     override fun onActivityPaused(activity: Activity) {}
     
-    override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
     
     fun unregisterCallback() {
     }

@@ -40,7 +40,7 @@ open class MiniBannerManagement(context: Context) {
         load(context, viewGroup, configKey, null)
     }
 
-    private fun load(context: Context, viewGroup: ViewGroup, configKey: String, collapsible: AdPlacement?) {
+    private fun load(context: Context, viewGroup: ViewGroup, configKey: String, collapsiblePlacement: AdPlacement?) {
         val adManagement = configManager.adManagement
         val unit = adManagement?.adUnitResponse?.get(configKey)
             ?.firstOrNull { it.enable && AdNetwork.fromName(it.adNetwork) == AdNetwork.ADMOB }
@@ -69,7 +69,7 @@ open class MiniBannerManagement(context: Context) {
             }
         })
         val request = AdRequest.Builder()
-        collapsible?.let {
+        collapsiblePlacement?.let {
             request.addNetworkExtrasBundle(AdMobAdapter::class.java, Bundle().apply { putString("collapsible", it.value) })
         }
         adView.loadAd(request.build())

@@ -83,9 +83,9 @@ class MiniRewardManagement(private val context: Context) {
             return
         }
 
-        val rewardAds = createReward(adUnit)
-        if (rewardAds != null) {
-            rewardAds.load(activity, object : MiniRewardAdCallback {
+        val advertisement = createReward(adUnit)
+        if (advertisement != null) {
+            advertisement.load(activity, object : MiniRewardAdCallback {
                 override fun onAdLoaded(rewardAd: MiniRewardAdvertisement) {
                     callback?.onAdLoaded(rewardAd)
                 }
@@ -150,12 +150,12 @@ class MiniRewardManagement(private val context: Context) {
 
     fun showLoadedAd(
         activity: Activity,
-        reward: MiniRewardAdvertisement?,
+        rewardAd: MiniRewardAdvertisement?,
         callback: RewardListener?
     ) {
         // Shows only an ad that reports loaded, and only on an activity that is neither finishing
         // nor destroyed.
-        if (reward == null || !reward.isLoaded() || activity.isFinishing || activity.isDestroyed) {
+        if (rewardAd == null || !rewardAd.isLoaded() || activity.isFinishing || activity.isDestroyed) {
             callback?.onAdFailedToShowFullScreenContent("load ads error, Reward was not init")
             return
         }
@@ -190,7 +190,7 @@ class MiniRewardManagement(private val context: Context) {
             }
         }
 
-        reward.show(activity, rewardListener, rewardListener)
+        rewardAd.show(activity, rewardListener, rewardListener)
     }
 
     fun show(

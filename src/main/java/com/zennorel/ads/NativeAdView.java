@@ -84,7 +84,7 @@ public class NativeAdView extends FrameLayout {
     initIds();
 
     // Any adType not matched here falls through to the expand shimmer.
-    int shimmerRoot = adType == NativeType.BIG.getValue()
+    int shimmerLayout = adType == NativeType.BIG.getValue()
         ? R.layout.layout_shimmer_native
         : adType == NativeType.SEMI.getValue()
             ? R.layout.layout_shimmer_native_semi
@@ -97,7 +97,7 @@ public class NativeAdView extends FrameLayout {
                         : adType == NativeType.BIG_2.getValue()
                             ? R.layout.layout_shimmer_native_2
                             : R.layout.layout_shimmer_native_expand;
-    shimmerView = LayoutInflater.from(context).inflate(shimmerRoot, this, false);
+    shimmerView = LayoutInflater.from(context).inflate(shimmerLayout, this, false);
     // style 0 gives black text and shape_10_ads; any other value gives white text and the dark
     // shape.
     if (style == 0) {

@@ -375,9 +375,9 @@ object AdManager {
         }
     }
 
-    fun loadBanner(activity: Activity, viewGroupAds: ViewGroup, idAdLoadActive: Int) {
+    fun loadBanner(activity: Activity, viewGroupAds: ViewGroup, idBanner: Int) {
         if (activity.isInternetAvailable()) {
-            Admob.getInstance().loadBanner(activity, viewGroupAds, idAdLoadActive, true)
+            Admob.getInstance().loadBanner(activity, viewGroupAds, idBanner, true)
         } else {
             viewGroupAds.gone()
         }

@@ -30,7 +30,7 @@ class ConfigManager private constructor(context: Context) {
             _adManagement = value
         }
 
-    private val sharePreferences: SharedPreferences by lazy {
+    private val sharedPreferences: SharedPreferences by lazy {
         context.getSharedPreferences("AppAdsConfig", Context.MODE_PRIVATE)
     }
 
@@ -54,7 +54,7 @@ class ConfigManager private constructor(context: Context) {
     }
 
     fun clear() {
-        sharePreferences.edit().clear().apply()
+        sharedPreferences.edit().clear().apply()
     }
 
     fun setAdEnable(isEnable: Boolean) {
@@ -68,7 +68,7 @@ class ConfigManager private constructor(context: Context) {
     }
 
     private fun fetchFromCached(): AdManagement? {
-        var json = sharePreferences.getString("ad_manager", "")
+        var json = sharedPreferences.getString("ad_manager", "")
 
         //if shared prefs is empty -> get default from asset.
         if (json.isNullOrEmpty()) {
@@ -87,7 +87,7 @@ class ConfigManager private constructor(context: Context) {
         // Null is ignored, so the previously saved JSON stays in prefs.
         adManagement ?: return
         val json = AdManagement.toJson(adManagement).toString()
-        sharePreferences.edit().putString("ad_manager", json).apply()
+        sharedPreferences.edit().putString("ad_manager", json).apply()
     }
 
 
