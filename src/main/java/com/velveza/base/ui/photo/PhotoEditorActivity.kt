@@ -312,20 +312,20 @@ class PhotoEditorActivity :
         }
     }
 
-    private fun fitBgStickerTwoThirds(s: BitmapSticker) {
+    private fun fitBgStickerTwoThirds(sticker: BitmapSticker) {
         val vw = binding.stickerView.width.toFloat()
         val vh = binding.stickerView.height.toFloat()
-        val bw = s.width.toFloat()
-        val bh = s.height.toFloat()
+        val bw = sticker.width.toFloat()
+        val bh = sticker.height.toFloat()
         if (vw <= 0f || vh <= 0f || bw <= 0f || bh <= 0f) return
 
         val targetW = vw * 2f / 3f
         val targetH = vh * 2f / 3f
         val scale = min(targetW / bw, targetH / bh)
 
-        s.matrix.reset()
-        s.matrix.postTranslate((vw - bw) / 2f, (vh - bh) / 2f)
-        s.matrix.postScale(scale, scale, vw / 2f, vh / 2f)
+        sticker.matrix.reset()
+        sticker.matrix.postTranslate((vw - bw) / 2f, (vh - bh) / 2f)
+        sticker.matrix.postScale(scale, scale, vw / 2f, vh / 2f)
 
         binding.stickerView.invalidate()
     }
@@ -351,8 +351,8 @@ class PhotoEditorActivity :
         imageAppliedAdjust()
         adapter = FilterAdapter(this, Filter.displayList(),
             object : FilterAdapter.Callback {
-                override fun getImageFilter(ft: Filter): Bitmap =
-                    viewModel.getImageFilter(this@PhotoEditorActivity, bitmapAppliedAdjust, ft)
+                override fun getImageFilter(filter: Filter): Bitmap =
+                    viewModel.getImageFilter(this@PhotoEditorActivity, bitmapAppliedAdjust, filter)
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onItemClicked(position: Int) {
                     currentPos = position
@@ -371,7 +371,7 @@ class PhotoEditorActivity :
                         binding.imageView.setImageBitmap(bitmapFilter)
                     }
                 }
-                override fun provideCurrentFilter() = currentPos
+                override fun provideCurrentFilterPos() = currentPos
             })
         binding.rvFilter.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -397,13 +397,13 @@ class PhotoEditorActivity :
     }
 
     private fun applyBgColorFilter() {
-        val f = viewModel.adjustImage(
+        val colorFilter = viewModel.adjustImage(
             (bgState.brightness - 100) / 100f,
             bgState.contrast / 100f,
             bgState.warmth / 100f,
             bgState.saturation / 100f
         )
-        binding.imageView.colorFilter = f
+        binding.imageView.colorFilter = colorFilter
     }
 
     private fun applyEffectsToSticker(sticker: BitmapSticker): Result<Unit> =
@@ -476,10 +476,10 @@ class PhotoEditorActivity :
                         if (filtered != vignetted && !vignetted.isRecycled) vignetted.recycle()
                     }
                 }
-                override fun onStartTrackingTouch(p0: SeekBar?) {
+                override fun onStartTrackingTouch(seekBar: SeekBar?) {
 
                 }
-                override fun onStopTrackingTouch(p0: SeekBar?) {
+                override fun onStopTrackingTouch(seekBar: SeekBar?) {
 
                 }
             })
@@ -544,9 +544,9 @@ class PhotoEditorActivity :
         })
     }
 
-    private fun handleEditSticker(s: Sticker) {
-        val item = textItems[s]
-        if (item != null) openTextMode(item, s)
+    private fun handleEditSticker(sticker: Sticker) {
+        val item = textItems[sticker]
+        if (item != null) openTextMode(item, sticker)
     }
 
     @SuppressLint("NotifyDataSetChanged")

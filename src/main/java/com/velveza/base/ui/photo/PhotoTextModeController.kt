@@ -53,7 +53,7 @@ class PhotoTextModeController(
     private enum class Tab { TEXT, FONTS, STYLES }
     private var currentTab: Tab = Tab.TEXT
     private var currentFontId: String = com.velveza.base.ui.image.edit.text.model.FontItem.SYSTEM.id
-    private var currentStyleId: String = com.velveza.base.ui.image.edit.text.model.StylePreset.DEFAULT_LIST.first().id
+    private var currentStyleId: String = StylePreset.DEFAULT_LIST.first().id
     private val textColorPalette = listOf(
         Color.WHITE,
         Color.BLACK,

@@ -208,7 +208,7 @@ class RealesrganActivity :
                         this@RealesrganActivity,
                         "reward",
                         object : MiniRewardManagement.RewardListener() {
-                            override fun onRewardAdded(item: MiniRewardItem) {
+                            override fun onRewardAdded(rewardItem: MiniRewardItem) {
                                 export(result)
                             }
 

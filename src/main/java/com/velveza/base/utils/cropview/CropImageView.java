@@ -44,7 +44,7 @@ public class CropImageView extends View {
     private final RectF imageRect = new RectF();
     private final RectF frame = new RectF();
     private final float handleSize;
-    private int dragging = NONE;
+    private int dragTarget = NONE;
     private float lastX;
     private float lastY;
     private final Paint overlayPaint = new Paint();
@@ -160,18 +160,18 @@ public class CropImageView extends View {
         float y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                dragging = hit(x, y);
-                if (dragging == NONE) return false;
+                dragTarget = hit(x, y);
+                if (dragTarget == NONE) return false;
                 if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (dragging == MOVE) moveFrame(x - lastX, y - lastY);
-                else if (dragging != NONE) resizeFrame(dragging, x, y);
+                if (dragTarget == MOVE) moveFrame(x - lastX, y - lastY);
+                else if (dragTarget != NONE) resizeFrame(dragTarget, x, y);
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                dragging = NONE;
+                dragTarget = NONE;
                 break;
         }
         lastX = x;

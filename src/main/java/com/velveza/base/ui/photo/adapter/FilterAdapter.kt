@@ -32,8 +32,8 @@ class FilterAdapter(
     /**
      * Throws IndexOutOfBoundsException for a position outside data.
      */
-    fun getFilter(currentPos: Int): Filter {
-        return data[currentPos]
+    fun getFilter(position: Int): Filter {
+        return data[position]
     }
 
     override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
@@ -44,7 +44,7 @@ class FilterAdapter(
             // Only the row whose position equals the callback's current index shows the check, so
             // changing the selection needs those rows rebound.
             ivSelected.visibility =
-                if (position == callback.provideCurrentFilter()) View.VISIBLE
+                if (position == callback.provideCurrentFilterPos()) View.VISIBLE
                 else View.GONE
             // Reports the position this row was bound at.
             root.clickWithDebounce {
@@ -61,8 +61,8 @@ class FilterAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     interface Callback {
-        fun getImageFilter(ft: Filter): Bitmap
-        fun onItemClicked(currentPos: Int)
-        fun provideCurrentFilter(): Int
+        fun getImageFilter(filter: Filter): Bitmap
+        fun onItemClicked(position: Int)
+        fun provideCurrentFilterPos(): Int
     }
 }

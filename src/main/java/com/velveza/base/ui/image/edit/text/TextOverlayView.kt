@@ -151,8 +151,8 @@ class TextOverlayView @JvmOverloads constructor(
         val zoom = zoomImageView ?: return
         val item = item ?: return
 
-        val placeholder = item.text.isEmpty()
-        val text = if (placeholder) this.placeholder else item.text
+        val showPlaceholder = item.text.isEmpty()
+        val text = if (showPlaceholder) placeholder else item.text
 
         canvas.save()
         // Apply the image's matrix so the text anchors and scales with the photo.
@@ -160,7 +160,7 @@ class TextOverlayView @JvmOverloads constructor(
         canvas.translate(item.cx, item.cy)
         canvas.rotate(item.rotation)
 
-        if (placeholder) {
+        if (showPlaceholder) {
             drawPlaceholder(canvas, item, text)
         } else {
             drawStyledText(canvas, item, text)

@@ -12,7 +12,7 @@ import com.velveza.base.utils.exts.clickWithDebounce
 
 class ColorPickerAdapter(
     var data: ArrayList<Int>,
-    private val onColorClicked: (param: Int) -> Unit,
+    private val onColorClicked: (color: Int) -> Unit,
     private val onCustomColorClicked: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

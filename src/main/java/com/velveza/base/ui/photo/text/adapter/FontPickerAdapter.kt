@@ -12,7 +12,7 @@ import com.velveza.base.utils.exts.clickWithDebounce
 
 class FontPickerAdapter(
     var data: ArrayList<Int>,
-    private val onFontClicked: (param: Int) -> Unit
+    private val onFontClicked: (position: Int) -> Unit
 ) :
     RecyclerView.Adapter<FontPickerAdapter.RecyclerViewHolder>() {
 
@@ -40,7 +40,7 @@ class FontPickerAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
-        val intValue = data[position]
+        val fontRes = data[position]
         holder.binding.apply {
             tvFont.setBackgroundResource(
                 if (position == selectedPos) {
@@ -61,7 +61,7 @@ class FontPickerAdapter(
             )
             // Entries must be font resource ids; getFont throws NotFoundException for an unknown
             // id.
-            tvFont.typeface = ResourcesCompat.getFont(root.context, intValue)
+            tvFont.typeface = ResourcesCompat.getFont(root.context, fontRes)
             root.clickWithDebounce {
                 setSelected(position)
                 // Reports the list position, not the font resource id stored in data.

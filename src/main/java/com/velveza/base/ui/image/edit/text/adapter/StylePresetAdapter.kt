@@ -37,7 +37,7 @@ class StylePresetAdapter(
     override fun onBindViewHolder(holder: VH, position: Int) {
         val style = items[position]
         val b = holder.binding
-        // This presets row is matched by id alone. Its modifier and colors are never read here.
+        // The "none" row is matched by id alone; its modifier and colors are never read here.
         if (style.isNoneSlash) {
             b.tvPreview.visibility = View.GONE
             b.ivIcon.visibility = View.VISIBLE
