@@ -123,7 +123,7 @@ class AppPreferences @Inject constructor(context: Context) {
       }
     }
 
-  var showDownloadModeDialog: Boolean
+  var showDownloadModelDialog: Boolean
     get() = appPreferences.getBoolean(KEY_SHOW_DOWNLOAD_MODEL_DIALOG.first, KEY_SHOW_DOWNLOAD_MODEL_DIALOG.second)
     set(value) {
       appPreferences.edit {
@@ -170,9 +170,9 @@ class AppPreferences @Inject constructor(context: Context) {
 
         return gson.fromJson(value, clazz)
 
-      } catch (jsonSyntaxException: Exception) {
+      } catch (e: Exception) {
 
-        jsonSyntaxException.printStackTrace()
+        e.printStackTrace()
 
         return null
       }

@@ -588,7 +588,7 @@ class InpaintingActivity : Hilt_InpaintingActivity<ActivityInpaintingBinding, In
 
             connection.inputStream.use { input ->
                 tempFile.outputStream().use { output ->
-                    val buffer = ByteArray(8192)
+                    val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                     var bytesRead: Int
                     while (input.read(buffer).also { bytesRead = it } != -1) {
                         output.write(buffer, 0, bytesRead)

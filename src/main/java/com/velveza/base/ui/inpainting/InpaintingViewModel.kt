@@ -21,14 +21,14 @@ class InpaintingViewModel @Inject constructor(
         appPreferences.inpaintingSize = value
     }
 
-    fun showDownloadModelDialog(): Boolean = appPreferences.showDownloadModeDialog
+    fun showDownloadModelDialog(): Boolean = appPreferences.showDownloadModelDialog
 
     fun setShowDownloadModelDialog(value: Boolean) {
-        appPreferences.showDownloadModeDialog = value
+        appPreferences.showDownloadModelDialog = value
     }
 
     /**
-     * The shown callers store SelectModelDialog.MODEL_DEFAULT or MODEL_HIGH here.
+     * Callers store SelectModelDialog.MODEL_DEFAULT or MODEL_HIGH here.
      */
     fun currentModel(): Int = appPreferences.currentModel
 

@@ -99,7 +99,7 @@ class RmbgActivity : Hilt_RmbgActivity<ActivityRmbgBinding, RmbgViewModel>()  {
         // finishes. The back callback below is still registered.
         intent.extras?.let {
             it.getString("key_image_path")?.let { path ->
-                colorAdapter = ColorPickerAdapter(supportedColorText(), {
+                colorAdapter = ColorPickerAdapter(supportedColors(), {
                     colorCode = it
                     displayBackground()
                 }) {
@@ -222,26 +222,26 @@ class RmbgActivity : Hilt_RmbgActivity<ActivityRmbgBinding, RmbgViewModel>()  {
                     // here.
                     binding.neoView.post {
                         val bitmap = it
-                        val h1 = bitmap.resizeBitmapByWidth(binding.neoView.width).height
-                        val h2 = binding.neoView.height
-                        val srcB: Bitmap
-                        val newBitmap:Bitmap
+                        val newHeight = bitmap.resizeBitmapByWidth(binding.neoView.width).height
+                        val viewHeight = binding.neoView.height
+                        val resizedSrc: Bitmap
+                        val resizedBitmap:Bitmap
                         // Fit inside neoView. If scaling to the view width makes the image taller
                         // than the view, scale to the view height instead. For a 1000x800 view and
                         // a 500x500 result, width scaling gives a height of 1000, which exceeds
                         // 800, so both bitmaps are scaled to a height of 800. src follows the rule
                         // chosen from the result bitmap.
-                        if (h1 > h2){
-                            newBitmap = bitmap.resizeBitmapByHeight(binding.neoView.height)
-                            srcB = src.resizeBitmapByHeight(binding.neoView.height)
+                        if (newHeight > viewHeight){
+                            resizedBitmap = bitmap.resizeBitmapByHeight(binding.neoView.height)
+                            resizedSrc = src.resizeBitmapByHeight(binding.neoView.height)
                         }else {
-                            newBitmap = bitmap.resizeBitmapByWidth(binding.neoView.width)
-                            srcB = src.resizeBitmapByWidth(binding.neoView.width)
+                            resizedBitmap = bitmap.resizeBitmapByWidth(binding.neoView.width)
+                            resizedSrc = src.resizeBitmapByWidth(binding.neoView.width)
                         }
-                        binding.ivOriginal.setImageBitmap(srcB)
-                        binding.ivRecover.setImageBitmap(srcB)
+                        binding.ivOriginal.setImageBitmap(resizedSrc)
+                        binding.ivRecover.setImageBitmap(resizedSrc)
 
-                        binding.imageView.setBitmap(newBitmap , srcB, bitmap, src)
+                        binding.imageView.setBitmap(resizedBitmap , resizedSrc, bitmap, src)
                         setListener()
                         // The flow may emit more than once, but the banner is requested only on
                         // the first result.
@@ -365,8 +365,8 @@ class RmbgActivity : Hilt_RmbgActivity<ActivityRmbgBinding, RmbgViewModel>()  {
                             .setListener(listener)
                             .build()
                         moduleInstallClient.installModules(request)
-                            .addOnSuccessListener { r ->
-                                if (r.areModulesAlreadyInstalled()) proceedOnce()
+                            .addOnSuccessListener { response ->
+                                if (response.areModulesAlreadyInstalled()) proceedOnce()
                             }
                             .addOnFailureListener { e ->
                                 e.printStackTrace()
@@ -456,11 +456,11 @@ override fun setupObserver() {}
         binding.imageView.setListener(object : MagicCallback {
             override fun somethingChanged() {
                 val undoSize = binding.imageView.listBitmap().size
-                val removeSize = binding.imageView.listKilled().size
+                val redoSize = binding.imageView.listKilled().size
                 // Undo is shown as active only with two or more entries in listBitmap. Redo is
                 // active whenever listKilled is non-empty.
                 binding.btUndo.setImageResource(if (undoSize < 2) R.drawable.ic_rmbg_undo_inactive else R.drawable.ic_rmbg_undo_active)
-                binding.btRedo.setImageResource(if (removeSize == 0) R.drawable.ic_rmbg_redo_inactive else R.drawable.ic_rmbg_redo_active)
+                binding.btRedo.setImageResource(if (redoSize == 0) R.drawable.ic_rmbg_redo_inactive else R.drawable.ic_rmbg_redo_active)
             }
         })
 
@@ -509,7 +509,7 @@ override fun setupObserver() {}
      * The list is ordered as Color.TRANSPARENT at index 0, null at index 1, then the parsed
      * text_colors entries. Color.parseColor throws on a malformed entry.
      */
-    private fun supportedColorText(): ArrayList<Int?> {
+    private fun supportedColors(): ArrayList<Int?> {
         val list = ArrayList<Int?>()
         for (colorText in resources.getStringArray(R.array.text_colors)) {
             list.add(Color.parseColor(colorText))

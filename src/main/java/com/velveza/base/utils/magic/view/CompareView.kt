@@ -13,7 +13,7 @@ import com.velveza.base.databinding.LayoutCompareBinding
 
 class CompareView : RelativeLayout {
     private lateinit var binding: LayoutCompareBinding
-    private var xCoOrdinate = 30f
+    private var touchOffsetX = 30f
     private var before: ClipDrawable? = null
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(
@@ -66,11 +66,11 @@ class CompareView : RelativeLayout {
             when (event.actionMasked) {
                 // Stores the finger-to-view offset so dragging keeps the touched point under the
                 // finger.
-                MotionEvent.ACTION_DOWN -> xCoOrdinate = view.x - event.rawX
+                MotionEvent.ACTION_DOWN -> touchOffsetX = view.x - event.rawX
                 MotionEvent.ACTION_MOVE -> {
                     // Moves at rawX of 50 px or less are ignored.
                     if (event.rawX > 50) {
-                        view.animate().x(event.rawX + xCoOrdinate).setDuration(0).start()
+                        view.animate().x(event.rawX + touchOffsetX).setDuration(0).start()
                         animateSlide()
                     }
                 }
@@ -88,11 +88,11 @@ class CompareView : RelativeLayout {
             binding.lineView.post {
                 val imageLocation = IntArray(2)
                 binding.ivBefore.getLocationOnScreen(imageLocation)
-                val rightLocation = IntArray(2)
-                binding.lineView.getLocationOnScreen(rightLocation)
+                val lineLocation = IntArray(2)
+                binding.lineView.getLocationOnScreen(lineLocation)
                 // Line offset from the image's left edge in pixels, e.g. 270 px on a 900 px image
                 // gives level 270*10000/900 = 3000.
-                var position = rightLocation[0] - imageLocation[0]
+                var position = lineLocation[0] - imageLocation[0]
 
                 val max = binding.ivBefore.measuredWidth
                 if (max > 0) {

@@ -126,10 +126,10 @@ class ErasableImageView(
     fun undo() {
         // The initial state is never undone, so the history always keeps at least one entry.
         if (bitmaps.size > 1) {
-            val originBmp = bitmaps.last()
+            val lastBmp = bitmaps.last()
             killedBitmaps.add(
-                originBmp.copy(
-                    originBmp.config ?: Bitmap.Config.ARGB_8888,
+                lastBmp.copy(
+                    lastBmp.config ?: Bitmap.Config.ARGB_8888,
                     true
                 )
             )
@@ -161,10 +161,10 @@ class ErasableImageView(
 
     fun redo() {
         if (killedBitmaps.isNotEmpty()) {
-            val originBmp = killedBitmaps.last()
+            val lastBmp = killedBitmaps.last()
             bitmaps.add(
-                originBmp.copy(
-                    originBmp.config ?: Bitmap.Config.ARGB_8888,
+                lastBmp.copy(
+                    lastBmp.config ?: Bitmap.Config.ARGB_8888,
                     true
                 )
             )
