@@ -10,12 +10,12 @@ import com.velveza.base.databinding.FragmentNativeFullBinding
 import com.velveza.base.utils.exts.clickWithDebounce
 
 /**
- * This shows a full-screen native ad with the close button hidden during a countdown. finally runs
+ * This shows a full-screen native ad with the close button hidden during a countdown. onClosed runs
  * once: on the close button, or when the ad fails to load while the dialog is still showing.
  */
 class NativeFullDialog(
     private val activity: Activity,
-    private val finally: () -> Unit
+    private val onClosed: () -> Unit
 ) : BaseDialog<FragmentNativeFullBinding>(activity, R.style.AppTheme) {
     override fun isCancelable(): Boolean {
         return cancelable
@@ -37,12 +37,12 @@ class NativeFullDialog(
     override fun initView() {
         binding.apply {
             btClose.clickWithDebounce {
-                finally()
+                onClosed()
                 dismiss()
             }
             AdManager.showNative(activity, nativeView, "native_home") {
                 if (isShowing) {
-                    finally()
+                    onClosed()
                     dismiss()
                 }
             }

@@ -33,8 +33,8 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
                     val currentTime = System.currentTimeMillis()
                     // abs also counts a stored time later than now, e.g. after a clock change, by
                     // its distance; 120 minutes is 7,200,000 ms.
-                    val delay = abs(currentTime - appPreferences.lastPushNoti)
-                    if (delay > MINUTES.toMillis(120)) {
+                    val elapsed = abs(currentTime - appPreferences.lastPushNoti)
+                    if (elapsed > MINUTES.toMillis(120)) {
                         // Stamped before posting, so a failed post still holds off the next one
                         // for 120 minutes.
                         appPreferences.lastPushNoti = currentTime
@@ -51,7 +51,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
                         })
                     }
                     // Runs whether or not a notification was posted.
-                    AlarmService(context).configureAlarmAndWorker()
+                    AlarmService(context).configureAlarm()
                 }
             } catch (_: Exception) {
             } finally {

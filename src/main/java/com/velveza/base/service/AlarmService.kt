@@ -12,7 +12,7 @@ import java.util.Calendar
  */
 class AlarmService(private val context: Context) {
 
-    fun configureAlarmAndWorker() {
+    fun configureAlarm() {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val pendingIntent = PendingIntent.getBroadcast(
             context,

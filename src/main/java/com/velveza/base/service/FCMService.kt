@@ -26,7 +26,7 @@ class FCMService : Hilt_FCMService() {
         Log.d("FCMService", "Refreshed token")
     }
 
-    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+    override fun onMessageReceived(message: RemoteMessage) {
     }
 
     /**
@@ -41,8 +41,8 @@ class FCMService : Hilt_FCMService() {
                     val currentTime = System.currentTimeMillis()
                     // Shares lastPushNoti with AlarmReceiver, so a post from either path holds off
                     // the other for 120 minutes (7,200,000 ms).
-                    val delay = abs(currentTime - appPreferences.lastPushNoti)
-                    if (delay > MINUTES.toMillis(120)) {
+                    val elapsed = abs(currentTime - appPreferences.lastPushNoti)
+                    if (elapsed > MINUTES.toMillis(120)) {
                         // Stamped before posting, so a failed post still holds off the next one.
                         appPreferences.lastPushNoti = currentTime
                         val day: Int = getCurrentDayOfWeek()
@@ -58,7 +58,7 @@ class FCMService : Hilt_FCMService() {
                         })
                     }
                     // Re-arms the alarm after every push, posted or not.
-                    AlarmService(applicationContext).configureAlarmAndWorker()
+                    AlarmService(applicationContext).configureAlarm()
                 } catch (_: Exception) {
                 }
             }

@@ -85,9 +85,9 @@ class HistoryViewModel @Inject constructor(
                 lastTitle = date
             }
             // 3. 添加该组具体的记录（内部按时间排序）
-            val sortedEntities = entities.sortedBy { File(it.path).lastModified() }
+            val entitiesOldestFirst = entities.sortedBy { File(it.path).lastModified() }
             // The ascending sort reversed keeps the newest rows first within each day.
-            for (entity in sortedEntities.reversed()) {
+            for (entity in entitiesOldestFirst.reversed()) {
                 list.add(
                     HistoryEntity(
                         type = HistoryType.TYPE_PAYMENT,

@@ -175,7 +175,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>() {
                     }
 
                     override fun onPermissionRationaleShouldBeShown(
-                        report: MutableList<PermissionRequest>,
+                        permissions: MutableList<PermissionRequest>,
                         token: PermissionToken
                     ) {
                         token.continuePermissionRequest()

@@ -64,27 +64,27 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewMode
                     }
 
                     binding.btShareFb.clickWithDebounce {
-                        shareMedia(this@ResultActivity, path = path, packageName = "com.facebook.katana")
+                        shareMedia(this, path = path, packageName = "com.facebook.katana")
                     }
 
                     binding.btShareMsg.clickWithDebounce {
-                        shareMedia(this@ResultActivity, path = path, packageName = "com.facebook.orca")
+                        shareMedia(this, path = path, packageName = "com.facebook.orca")
                     }
 
                     binding.btShareInsta.clickWithDebounce {
-                        shareMedia(this@ResultActivity, path = path, packageName = "com.instagram.android")
+                        shareMedia(this, path = path, packageName = "com.instagram.android")
                     }
 
                     binding.btShareMail.clickWithDebounce {
-                        shareMedia(this@ResultActivity, path = path, packageName = "com.google.android.gm")
+                        shareMedia(this, path = path, packageName = "com.google.android.gm")
                     }
 
                     binding.btShareWa.clickWithDebounce {
-                        shareMedia(this@ResultActivity, path = path, packageName = "com.whatsapp")
+                        shareMedia(this, path = path, packageName = "com.whatsapp")
                     }
 
                     binding.btShare.clickWithDebounce {
-                        shareMedia(this@ResultActivity, path = path)
+                        shareMedia(this, path = path)
                     }
                 }
 
@@ -131,7 +131,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding, ResultViewMode
                             }
                             // Both flags are cleared, so the sheet does not return in this process
                             // or on later launches.
-                            viewModel.setShowRate()
+                            viewModel.clearShowRate()
                             MyApplication.instance.showRateIfNeeded = false
                         }
                         // A failure to show the sheet is ignored, and the prompt stays pending.

@@ -15,13 +15,13 @@ class ResultViewModel @Inject constructor(
     }
 
     /**
-     * This is the stored flag. It stays true until setShowRate clears it after a rating.
+     * This is the stored flag. It stays true until clearShowRate clears it after a rating.
      */
     fun isShowRate(): Boolean {
         return appPreferences.showRate
     }
 
-    fun setShowRate() {
+    fun clearShowRate() {
         appPreferences.showRate = false
     }
 }

@@ -75,7 +75,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding, SettingView
                         redirectToPlayStore(it)
                     }
                 }
-                viewModel.setShowRate()
+                viewModel.clearShowRate()
             }
             // Any exception from show() is swallowed, so the tap then has no visible effect.
             try {

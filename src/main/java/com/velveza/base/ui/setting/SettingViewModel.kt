@@ -14,7 +14,7 @@ class SettingViewModel @Inject constructor(val appPreferences: AppPreferences) :
     /**
      * Called after any rating; stores false so the rate prompt is not offered again.
      */
-    fun setShowRate() {
+    fun clearShowRate() {
         appPreferences.showRate = false
     }
 }

@@ -7,7 +7,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -38,14 +37,13 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
      * window applies them.
      */
     private fun setWindowFlag(bits: Int, on: Boolean) {
-        val win: Window = window
-        val winParams = win.attributes
+        val winParams = window.attributes
         if (on) {
             winParams.flags = winParams.flags or bits
         } else {
             winParams.flags = winParams.flags and bits.inv()
         }
-        win.attributes = winParams
+        window.attributes = winParams
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +61,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
     }
 
     override fun setupViews() {
-        AlarmService(this).configureAlarmAndWorker()
+        AlarmService(this).configureAlarm()
         // The token is only logged. A failed fetch is ignored and does not hold up the splash
         // flow.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
@@ -103,7 +101,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
                             // CLEAR_TASK with NEW_TASK empties the back stack, so Back cannot
                             // return to the splash.
                             val intent = Intent(
-                                this@SplashActivity,
+                                this,
                                 LanguageIntroActivity::class.java
                             )
                             intent.flags =

@@ -19,7 +19,7 @@ class ImageAdapter(
 
     interface Callback {
         fun onImageClicked(image: Image)
-        fun provideImageSelected(image: Image): Boolean
+        fun toggleImageSelected(image: Image): Boolean
         fun isSelected(image: Image): Boolean
         fun isOptimized(name: String): Boolean
     }
@@ -44,7 +44,7 @@ class ImageAdapter(
         binding.root.clickWithDebounce {
             if (singleMode) {
                 callback.onImageClicked(image)
-            } else if (callback.provideImageSelected(image)) {
+            } else if (callback.toggleImageSelected(image)) {
                 binding.ivChecked.visible()
             } else {
                 binding.ivChecked.gone()

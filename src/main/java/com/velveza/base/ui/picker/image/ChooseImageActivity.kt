@@ -56,7 +56,7 @@ class ChooseImageActivity :
                 binding.layoutEmpty.gone()
                 // Only the first album is shown initially. Others are reached through the album
                 // sheet.
-                displayImage(it.first())
+                displayAlbum(it.first())
             } else {
                 binding.layoutEmpty.visible()
             }
@@ -64,7 +64,7 @@ class ChooseImageActivity :
     }
 
     override fun setupViews() {
-        // Likewise, getBoolean yields false when extras exist without this key, so the fallback of
+        // getBoolean yields false when extras exist without this key, so the fallback of
         // true only applies when there are no extras.
         singleMode = intent.extras?.getBoolean(KEY_SINGLE_MODE) ?: true
         // When extras exist but lack this key, getInt returns 0 rather than the REMOVE_OBJECT
@@ -104,7 +104,7 @@ class ChooseImageActivity :
                 }
             }
 
-            override fun provideImageSelected(image: Image): Boolean {
+            override fun toggleImageSelected(image: Image): Boolean {
                 // Images without a path can never be selected.
                 val imagePath = image.path ?: return false
 
@@ -162,7 +162,7 @@ class ChooseImageActivity :
                 ?.let { fragment -> (fragment as? BottomSheetDialogFragment)?.dismissAllowingStateLoss() }
             viewModel.albums.value?.let {
                 val sheet = AlbumBottomSheet.newInstance(it, true, {
-                }, { album -> displayImage(album) })
+                }, { album -> displayAlbum(album) })
                 // show() can throw, for example after the state has been saved. The exception is
                 // swallowed, so the tap then has no effect.
                 try {
@@ -235,7 +235,7 @@ class ChooseImageActivity :
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                     // Images load only when every permission is granted. A partial grant leaves
                     // the grid unfilled.
-                    if (report.areAllPermissionsGranted()) viewModel.loadResource(this@ChooseImageActivity)
+                    if (report.areAllPermissionsGranted()) viewModel.loadAlbums(this@ChooseImageActivity)
                 }
 
                 override fun onPermissionRationaleShouldBeShown(
@@ -257,7 +257,7 @@ class ChooseImageActivity :
             }.show()
     }
 
-    private fun displayImage(album: Album) {
+    private fun displayAlbum(album: Album) {
         binding.tvAlbum.text = album.name
         adapter.updateData(album.images)
     }

@@ -23,7 +23,7 @@ class ChooseImageViewModel @Inject constructor() : BaseViewModel() {
     val selected: MutableList<String> = mutableListOf()
 
     /** Reads the device's images, newest first, into one album per folder. */
-    fun loadResource(context: Context) {
+    fun loadAlbums(context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
             val albums = LinkedHashMap<String, Album>()
             context.contentResolver.query(
@@ -31,11 +31,11 @@ class ChooseImageViewModel @Inject constructor() : BaseViewModel() {
                 arrayOf(MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME),
                 null, null, "${MediaStore.Images.Media.DATE_ADDED} DESC"
             )?.use { cursor ->
-                val data = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                val bucket = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
+                val pathColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                val albumColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
                 while (cursor.moveToNext()) {
-                    val path = cursor.getString(data) ?: continue
-                    val name = cursor.getString(bucket) ?: ""
+                    val path = cursor.getString(pathColumn) ?: continue
+                    val name = cursor.getString(albumColumn) ?: ""
                     albums.getOrPut(name) { Album(name, arrayListOf()) }.images.add(Image(path))
                 }
             }
