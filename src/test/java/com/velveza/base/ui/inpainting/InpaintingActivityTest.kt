@@ -8,7 +8,9 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.velveza.base.stubs.ModelServer
+import com.velveza.base.ui.home.HomeActivity
 import com.velveza.base.ui.photo.PhotoEditorActivity
+import com.velveza.base.ui.rmbg.dialog.DiscardDialog
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -144,6 +146,18 @@ class InpaintingActivityTest {
         val saved = android.graphics.BitmapFactory.decodeFile(started!!.getStringExtra("key_image_path"))
         assertTrue(saved.sameAs(activity.binding.imageView.getBitmap()))
     }
+    @Test
+    fun backThenDiscardOpensHomeAndFinishes() {
+        val activity = launch()
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowDialog.getShownDialogs().filterIsInstance<DiscardDialog>().single()
+            .binding.btPositive.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, started.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, started.flags)
+        assertTrue(activity.isFinishing)
+    }
+
     @Test
     fun downloadedHighModelRemovesThroughLama() {
         server = ModelServer(File("../stubs/models/inpainting.onnx"))

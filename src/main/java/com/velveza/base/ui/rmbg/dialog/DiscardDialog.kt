@@ -27,7 +27,7 @@ class DiscardDialog(context: Context, private val onBackPressed: () -> Unit) : B
 
         // The callback runs before the dialog closes.
         binding.btPositive.clickWithDebounce {
-            onBackPressed()
+            onBackPressed.invoke()
             dismiss()
         }
     }
